@@ -1,0 +1,7 @@
+package androidx.core.view.accessibility;
+
+/**
+ * Declares no members, so it holds no state and has no behaviour of its own.
+ */
+public final class Oooou19dOooou948u19d_2 {
+}

@@ -1,0 +1,7 @@
+package androidx.emoji2.text;
+
+/**
+ * Declares no members, so it holds no state and has no behaviour of its own.
+ */
+public final class O0O0ou166O0O0ou8bcu166_2 {
+}

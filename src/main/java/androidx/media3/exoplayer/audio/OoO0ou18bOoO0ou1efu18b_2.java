@@ -1,0 +1,7 @@
+package androidx.media3.exoplayer.audio;
+
+/**
+ * Declares no members, so it holds no state and has no behaviour of its own.
+ */
+public final class OoO0ou18bOoO0ou1efu18b_2 {
+}

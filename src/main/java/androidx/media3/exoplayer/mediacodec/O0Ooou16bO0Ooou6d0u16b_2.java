@@ -1,0 +1,7 @@
+package androidx.media3.exoplayer.mediacodec;
+
+/**
+ * Has no members and is final, so it cannot be extended.
+ */
+public final class O0Ooou16bO0Ooou6d0u16b_2 {
+}

@@ -1,0 +1,25 @@
+package androidx.media3.extractor.flac;
+
+import android.net.Uri;
+
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.O000ou160O000ou357u160_2;
+
+import java.util.Map;
+
+/**
+ * The URI overload ignores uri and map, so both overloads return what FlacExtractor.oOooOęoOooOၑę
+ * returns.
+ */
+public final class oOooou11aoOooou44eu11a implements ExtractorsFactory {
+    @Override
+    public final Extractor[] createExtractors() {
+        return FlacExtractor.oOooOęoOooOၑę();
+    }
+
+    @Override
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return O000ou160O000ou357u160_2.oOooOęoOooOၑę(this, uri, map);
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * 占位符
+ */
+public final class EmptyHolder {
+}

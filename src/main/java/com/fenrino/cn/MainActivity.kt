@@ -1,0 +1,116 @@
+package com.fenrino.cn
+
+import analytics.EventReporter
+import android.content.Intent
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.drake.channel.receiveTag
+import com.drake.engine.base.EngineActivity
+import com.drake.net.Post
+import com.drake.net.utils.`O0o00ŬO0o00̹Ŭ`
+import com.fenrino.cn.activity.CustomActivity
+import com.fenrino.cn.adapter.MainFragmentStateAdapter
+import com.fenrino.cn.config.AppConfig
+import com.fenrino.cn.databinding.ActivityMainBinding
+import com.fenrino.cn.model.UserModel
+import com.fenrino.cn.popup.LoginPopup
+import deviceid.DeviceIdHelper
+import popupkit.PopupFactory
+import statusbar.immersive
+import app.util.WebViewUtils
+
+class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main) {
+
+
+    override fun initView() {
+        immersive(darkMode = true)
+        receiveTag("tag_finish") {
+            binding.tabLayout.Oo0OOƂOo0OOஐƂ(2)
+            // Switches without animation so the pager matches tab 2 at once.
+            binding.vp2.setCurrentItem(2, false)
+        }
+    }
+
+    override fun initData() {
+        // Only an empty, non-null oaid2 starts collection; a null value skips the whole block,
+        // fallback included.
+        if (AppConfig.oaid2?.isEmpty() == true) {
+            val isNPN = DeviceIdHelper.supportsOaid(this)
+            if (isNPN){
+                AppConfig.oaid2 = DeviceIdHelper.getOaid()
+                AppConfig.webViewUa2 = WebViewUtils.getUserAgent(applicationContext)
+                AppConfig.imei2 = DeviceIdHelper.getImei(applicationContext)
+                AppConfig.androidId = DeviceIdHelper.getAndroidId(applicationContext)
+                val data = HashMap<String, String>() // 使用 HashMap
+                // Missing values are sent as empty strings so the map holds only non-null entries.
+                data["oaid"] = AppConfig.oaid2?: ""
+                data["webViewUa"] = AppConfig.webViewUa2?: ""
+                data["imei"] = AppConfig.imei2?: ""
+                data["androidID"] = AppConfig.androidId?: ""
+                EventReporter.report("init_devices_info",  "get_device_OAID", data)
+            }else{
+                // Storing the fallback id makes oaid2 non-empty, so this branch is not repeated
+                // while it stays set.
+                AppConfig.oaid2 = DeviceIdHelper.getFallbackId(this)
+            }
+        }
+        initTabLayout()
+    }
+
+    fun initTabLayout() {
+        val tabLayout = binding.tabLayout
+        tabLayout.configTabLayoutConfig {
+
+            // 点击事件
+            O0OOoŨO0OOoચŨ { _: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean ->
+                val intValue = selectIndexList.first()
+                // Tab 1 never changes the pager page; it opens CustomActivity when logged in or
+                // the login popup otherwise.
+                if (intValue == 1) {
+                    // 检测是否登录
+                    if (AppConfig.login2){
+                        startActivity(Intent(this@MainActivity, CustomActivity::class.java))
+                    }else{
+                        showLoginPopup()
+                    }
+                } else {
+                    binding.tabLayout._viewPagerDelegate?.oOooOęoOooOၑę(
+                        intValue,
+                        intValue,
+                        reselect,
+                        fromUser
+                    )
+                }
+            }
+            ViewPager2Delegate.oOooOęoOooOၑę(binding.vp2, tabLayout, false)
+            binding.vp2.adapter = MainFragmentStateAdapter(this@MainActivity)
+            // Pages change only through the tab layout or the "tag_finish" event.
+            binding.vp2.isUserInputEnabled = false // 禁止滑动
+        }
+    }
+
+
+
+    override fun onResume() {
+        super.onResume()
+        // User info is reloaded on every resume while logged in, including returns from
+        // CustomActivity.
+        if (AppConfig.login2){
+            getUserData()
+        }
+    }
+
+    fun getUserData() {
+        `O0o00ŬO0o00̹Ŭ` {
+            // 加载登录信息
+            val info = Post<UserModel.UserInfo>("user/getUserInfo").await()
+            AppConfig.applyUserInfo(info)
+        }
+    }
+
+
+    fun showLoginPopup(){
+        PopupFactory.Builder(`o0000Ơo0000ୋƠ`())
+            .asCustom(LoginPopup(`o0000Ơo0000ୋƠ`(), this)) // 创建登录弹窗
+            .show()
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenrino.cn.activity
+
+import com.fenrino.cn.model.AliPayOrd
+import reflect.TypeToken
+
+/**
+ * The subclass keeps AliPayOrd as the generic type, which the converter reads at runtime.
+ */
+class AliPayOrderTypeToken : TypeToken<AliPayOrd>()

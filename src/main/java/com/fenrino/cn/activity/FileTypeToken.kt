@@ -1,0 +1,6 @@
+package com.fenrino.cn.activity
+
+import java.io.File
+import reflect.TypeToken
+
+private class FileTypeToken : TypeToken<File>()

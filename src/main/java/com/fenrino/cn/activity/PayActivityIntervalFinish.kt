@@ -1,0 +1,14 @@
+package com.fenrino.cn.activity
+
+import com.drake.net.time.Interval
+import com.drake.tooltip.`O000oŠO000o͗Š`
+
+/**
+ * Runs when the interval ends; the elapsed millis are ignored and only the fixed text is passed
+ * on.
+ */
+internal object PayActivityIntervalFinish : Function2<Interval, Long, Unit> {
+    override fun invoke(interval: Interval, millis: Long) {
+        `O000oŠO000o͗Š`("请到个人中心-我的视频查询结果")
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenrino.cn.activity
+
+import com.drake.channel.oOooou11aoOooou44eu11a
+import kotlinx.coroutines.CoroutineScope
+
+internal class PayActivityReceiveEvent(
+    private val tags: Array<out String>,
+    private val block: suspend (CoroutineScope, Any?) -> Unit
+) {
+    // Passes each Boolean event whose tag matches (or any tag when none are given) to the block
+    suspend operator fun invoke(scope: CoroutineScope) {
+        for (event in oOooou11aoOooou44eu11a.oOooOęoOooOၑę().`O000oŠO000o͗Š`()) {
+            // Payloads that are not Boolean are dropped silently. The block gets the payload
+            // itself, not the event.
+            if (event.oOooOęoOooOၑę() is Boolean) if (tags.isEmpty() || tags.contains(event.oOoooĚoOoooюĚ())) block(
+                scope,
+                event.oOooOęoOooOၑę()
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenrino.cn.activity
+
+import com.fenrino.cn.model.PayModel
+import reflect.TypeToken
+
+/**
+ * The subclass keeps List<PayModel> as a generic type at runtime, which erasure would otherwise
+ * drop.
+ */
+class PayModelListToken : TypeToken<List<PayModel>>()

@@ -1,0 +1,26 @@
+package com.fenrino.cn.activity
+
+import com.drake.brv.BindingAdapter
+import com.drake.net.Get
+import com.drake.tooltip.`O000oŠO000o͗Š`
+import com.fenrino.cn.model.MyVideoListModel
+import kotlinx.coroutines.CoroutineScope
+import utils.ToastUtils
+import java.io.File
+
+/**
+ * 保存视频
+ */
+suspend fun CoroutineScope.saveVideo(
+    activity: MyVideoActivity,
+    adapter: BindingAdapter,
+    bindingViewHolder: BindingAdapter.BindingViewHolder
+) {
+    // The row is read from the holder's current position, not from a position saved at click time.
+    val model = adapter.getModel<MyVideoListModel.Row>(bindingViewHolder.O0OOoŨO0OOoચŨ())
+    // Suspends until resultUrl has been downloaded to a local File, whose path the album save
+    // needs.
+    val file = Get<File>(model.resultUrl) {}.await()
+    ToastUtils.saveToAlbum(activity, file.absolutePath)
+    `O000oŠO000o͗Š`("视频已保存到相册")
+}

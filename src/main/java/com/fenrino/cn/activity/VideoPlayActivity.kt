@@ -1,0 +1,99 @@
+package com.fenrino.cn.activity
+
+import android.os.Parcelable
+import android.view.View
+import app.resid.VideoPlayerManager as PlayerManager
+import com.drake.engine.base.EngineActivity
+import com.drake.net.Get
+import com.drake.net.utils.scopeDialog
+import com.drake.tooltip.`O000oŠO000o͗Š`
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
+import com.hjq.permissions.XXPermissions
+import com.fenrino.cn.R
+import com.fenrino.cn.databinding.ActivityVideoPlayBinding
+import delegate.lazyProperty
+import gallery.PreviewJava
+import java.io.File
+import listener.ConvertCallback
+import logging.AppLogger
+import progress.Progress
+import statusbar.WindowHelper
+
+class VideoPlayActivity : EngineActivity<ActivityVideoPlayBinding>(R.layout.activity_video_play) {
+    companion object {
+        fun onStoragePermissionResult(activity: VideoPlayActivity, permissions: MutableList<String>?, allGranted: Boolean) {
+            if (allGranted) {
+                activity.scopeDialog(cancelable = false) {
+                    val file = Get<File>(activity.url) {
+                        addDownloadListener(object : ConvertCallback() {
+                            override fun onProgress(progress: Progress) {
+                                AppLogger.log("${progress.currentSize()}${progress.totalSize()}${progress.speedSize()}")
+                            }
+                        })
+                    }.await()
+                    PreviewJava.saveVideoToGallery(activity, file.absolutePath)
+                    `O000oŠO000o͗Š`("视频已保存到相册")
+                }
+            }
+        }
+
+        fun requestStoragePermission(activity: VideoPlayActivity, v: View) {
+            XXPermissions.with(activity).permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                .request { permissions, allGranted -> onStoragePermissionResult(activity, permissions, allGranted) }
+        }
+    }
+
+    // Read from the launching intent's extras under the property's name
+    private val url: String by lazyProperty { property ->
+        val name = property.name
+        val extra = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
+            this?.intent?.getParcelableExtra<Parcelable>(name) as? String
+        } else {
+            this?.intent?.getSerializableExtra(name) as? String
+        }
+        extra ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        WindowHelper.immersive(this)
+
+        WindowHelper.statusPadding(binding.titleBar)
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
+                finish()
+            }
+        })
+        val player = binding.videoPlayer
+        player.isRotateViewAuto = false
+        player.setUp(url,true,"")
+        player.titleTextView.visibility = View.GONE
+        player.backButton.visibility = View.GONE
+        player.fullscreenButton.visibility = View.GONE // 隐藏全屏按钮
+        player.startPlayLogic()
+        binding.downloadText.setOnClickListener { v -> requestStoragePermission(activity = this, v) }
+    }
+
+    override fun onBackPressed() {
+        binding.videoPlayer.setVideoAllCallBack(null)
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        PlayerManager.releaseAndComplete()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.videoPlayer.onVideoPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.videoPlayer.onVideoResume()
+    }
+}

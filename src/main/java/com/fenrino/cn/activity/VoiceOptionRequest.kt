@@ -1,0 +1,29 @@
+package com.fenrino.cn.activity
+
+import org.json.JSONObject
+import request.RequestBuilder
+
+internal fun voiceOptionRequest(text: String, tvv: DigitalActivity): RequestBuilder.() -> Unit = {
+    val body = JSONObject()
+    body.put("text", text.trim())
+    body.put("videoId", DigitalActivity.getVideoId2(tvv))
+    if (DigitalActivity.getBackgroundId(tvv) != 0) {
+        // A background id of 0 leaves the key out of the body.
+        body.put("backgroundId", DigitalActivity.getBackgroundId(tvv))
+    }
+    val voiceOption = JSONObject()
+    voiceOption.put("speed", DigitalActivity.scale)
+    voiceOption.put("primaryLanguage", 1)
+    voiceOption.put("modelType", 1)
+    voiceOption.put("volume", DigitalActivity.volume)
+    voiceOption.put("voiceType", DigitalActivity.selectedVoiceId)
+    if (DigitalActivity.pendingCount != -1 && DigitalActivity.maxCount != -1) {
+        // Emotion keys are sent only when neither value is -1, and pendingCount must then be a
+        // valid index into the resource array or this throws.
+        voiceOption.put("emotionCategory", DigitalActivity.getResourceArray(tvv)[DigitalActivity.pendingCount])
+        voiceOption.put("emotionIntensity", DigitalActivity.maxCount)
+    }
+    voiceOption.put("codec", "wav")
+    body.put("voiceOption", voiceOption)
+    jsonBody = body
+}

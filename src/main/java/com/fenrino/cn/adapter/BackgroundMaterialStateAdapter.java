@@ -1,0 +1,37 @@
+package com.fenrino.cn.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.fenrino.cn.fragment.BackgroundMaterialFragment;
+
+import java.util.List;
+
+import entry.ValueEntry;
+
+import extras.bundle.BundleBuilderKt;
+
+public final class BackgroundMaterialStateAdapter extends FragmentStateAdapter {
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        // Each page gets a new fragment whose "value" argument is the list entry at that position.
+        return BundleBuilderKt.withArguments(new BackgroundMaterialFragment(), ValueEntry.of("value", values.get(position)));
+    }
+
+    @Override
+    public int getItemCount() {
+        return values.size();
+    }
+
+    /**
+     * Must be assigned before the pager queries the adapter, because both the page count and the
+     * page contents read it.
+     */
+    public List<Integer> values;
+
+    protected BackgroundMaterialStateAdapter() {
+        super((Fragment) null);
+    }
+}

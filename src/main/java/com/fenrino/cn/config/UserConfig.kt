@@ -1,0 +1,148 @@
+package com.fenrino.cn.config
+
+import com.blankj.utilcode.util.O0o0ou16fO0o0ou37bu16f_2
+import com.fenrino.cn.model.AppInitModel
+import com.fenrino.cn.model.UserModel
+import delegates.MMKVDelegate
+import io.sentry.Sentry
+import io.sentry.protocol.User
+
+/**
+ * Process-wide user state; each property is backed by an MMKVDelegate with the default shown, so
+ * reads before any write return that default.
+ */
+object UserConfig {
+    private val isAgreePrivacyDelegate = MMKVDelegate(false, Boolean::class.javaObjectType, { null }, null)
+    var isAgreePrivacy: Boolean by isAgreePrivacyDelegate
+
+    private val isOpenVipDelegate = MMKVDelegate(false, Boolean::class.javaObjectType, { null }, null)
+    var isOpenVip: Boolean by isOpenVipDelegate
+
+    private val loginDelegate = MMKVDelegate(false, Boolean::class.javaObjectType, { null }, null)
+    var login: Boolean by loginDelegate
+
+    private val nickNameDelegate = MMKVDelegate("", String::class.java, { null }, null)
+    var nickName: String by nickNameDelegate
+
+    private val memberStatusDelegate = MMKVDelegate(false, Boolean::class.javaObjectType, { null }, null)
+    var memberStatus: Boolean by memberStatusDelegate
+
+    private val permanentDelegate = MMKVDelegate(false, Boolean::class.javaObjectType, { null }, null)
+    var permanent: Boolean by permanentDelegate
+
+    private val timeDelegate = MMKVDelegate("", String::class.java, { null }, null)
+    var time: String by timeDelegate
+
+    private val memberExpireTimeStrDelegate = MMKVDelegate<String?>(null, String::class.java, { null }, null)
+    var memberExpireTimeStr: String? by memberExpireTimeStrDelegate
+
+    private val authorizationDelegate = MMKVDelegate<String?>(null, String::class.java, { null }, null)
+    var authorization: String? by authorizationDelegate
+
+    private val vipLevelDelegate = MMKVDelegate(0, Int::class.javaObjectType, { null }, null)
+    var vipLevel: Int by vipLevelDelegate
+
+    private val customerQqDelegate = MMKVDelegate("123", String::class.java, { null }, null)
+    var customerQq: String by customerQqDelegate
+
+    private val customerWechatDelegate = MMKVDelegate("123", String::class.java, { null }, null)
+    var customerWechat: String by customerWechatDelegate
+
+    private val oaidDelegate = MMKVDelegate<String?>("", String::class.java, { null }, null)
+    var oaid: String? by oaidDelegate
+
+    private val webViewUaDelegate = MMKVDelegate<String?>("", String::class.java, { null }, null)
+    var webViewUa: String? by webViewUaDelegate
+
+    private val imeiDelegate = MMKVDelegate<String?>("", String::class.java, { null }, null)
+    var imei: String? by imeiDelegate
+
+    private val androidIdDelegate = MMKVDelegate<String?>("", String::class.java, { null }, null)
+    var androidID: String? by androidIdDelegate
+
+    private val backgroundTypeDelegate =
+        MMKVDelegate<List<AppInitModel.AppDictionary.AppsDigitalHumanBackgroundType>?>(null, List::class.java, { null }, null)
+    var backgroundType: List<AppInitModel.AppDictionary.AppsDigitalHumanBackgroundType>? by backgroundTypeDelegate
+
+    private val appTabsDelegate = MMKVDelegate<List<AppInitModel.AppTab>?>(null, List::class.java, { null }, null)
+    var appTabs: List<AppInitModel.AppTab>? by appTabsDelegate
+
+    private val wechatIdDelegate = MMKVDelegate("", String::class.java, { null }, null)
+    var wechatId: String by wechatIdDelegate
+
+    /**
+     * Marks the user logged in, stores the profile and attaches it to Sentry. Only memberStatus ==
+     * 1 counts as a member.
+     */
+    fun applyUserInfo(data: UserModel.UserInfo) {
+        login = true
+        vipLevel = data.vipLevel
+        nickName = data.nickname
+        // 设置会员状态
+        memberStatus = data.memberStatus == 1
+        // 设置是否为永久会员
+        permanent = data.memberStatus == 1 &&
+                O0o0ou16fO0o0ou37bu16f_2.`oOoooĚoOoooюĚ`(data.memberExpireTime, 86400000) > 1825L
+        memberExpireTimeStr = data.memberExpireTimeStr
+        // Must run before the Sentry block, which reads the stored permanent and time values for
+        // its extras.
+        time = formatDuration(data.remainNum)
+        User().apply {
+            `O0oOoųO0oOoৈų`(data.userId)
+            `O0oOOŲO0oOOࢲŲ`("")
+            `OOOoźOOOoօź`(data.nickname)
+            `O0ooŵO0ooॷŵ`("Home")
+            `O0OOoŨO0OOoચŨ`()?.let {
+                it["memberStatus"] = data.memberStatus.toString()
+                it["permanent"] = permanent.toString()
+                it["expireTime"] = time
+            }
+        }.run {
+            // The user is attached only here; refreshUserInfo leaves the Sentry user and login
+            // flag as they were.
+            Sentry.setUser(this)
+        }
+    }
+
+    /**
+     * Clears only the login-related fields; authorization becomes "" rather than null, and
+     * memberExpireTimeStr, the device ids and the contact fields keep their values.
+     */
+    fun reset() {
+        login = false
+        nickName = ""
+        memberStatus = false
+        permanent = false
+        time = ""
+        authorization = ""
+        vipLevel = 0
+        Sentry.`O0Oo0ũO0Oo0ಒũ` { scope ->
+            scope.`OOo0ŻOOo0૭Ż`(null)
+        }
+    }
+
+    /**
+     * Same membership rules as applyUserInfo, but it leaves login, memberExpireTimeStr and the
+     * Sentry user unchanged.
+     */
+    fun refreshUserInfo(data: UserModel.UserInfo) {
+        vipLevel = data.vipLevel
+        nickName = data.nickname
+        // 设置会员状态
+        memberStatus = data.memberStatus == 1
+        // 设置是否为永久会员
+        permanent = data.memberStatus == 1 &&
+                O0o0ou16fO0o0ou37bu16f_2.`oOoooĚoOoooюĚ`(data.memberExpireTime, 86400000) > 1825L
+        time = formatDuration(data.remainNum)
+    }
+
+    /**
+     * Seconds to a minutes-and-seconds label, e.g. 125 gives "2分钟5秒". Integer division truncates
+     * toward zero, so -65 gives "-1分钟-5秒".
+     */
+    fun formatDuration(duration: Int): String {
+        val minutes = duration / 60
+        val seconds = duration % 60
+        return "${minutes}分钟${seconds}秒"
+    }
+}

@@ -1,0 +1,50 @@
+package com.fenrino.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.fenrino.cn.R;
+import com.fenrino.cn.model.MyVideoListModel;
+
+/**
+ * Binding for the item_my_video_wait layout. It holds the root container, the waiting text view
+ * and the row bound to this item.
+ */
+public abstract class ItemMyVideoWaitBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeConstraintLayout root;
+
+  @NonNull
+  public final AppCompatTextView tvWait;
+
+  @Bindable
+  public MyVideoListModel.Row mRow;
+
+  public ItemMyVideoWaitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeConstraintLayout root, AppCompatTextView tvWait) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.tvWait = tvWait;
+  }
+
+  /**
+   * Uses the app-wide default binding component.
+   */
+  public static ItemMyVideoWaitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMyVideoWaitBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id selects which binding is built. The cast only holds for a view inflated from
+    // item_my_video_wait.
+    return (ItemMyVideoWaitBinding)bind(component, view, R.layout.item_my_video_wait);
+  }
+}

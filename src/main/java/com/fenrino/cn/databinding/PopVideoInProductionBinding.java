@@ -1,0 +1,23 @@
+package com.fenrino.cn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the single tips view of the video-in-production popup.
+ */
+public abstract class PopVideoInProductionBinding extends ViewDataBinding {
+    @NonNull
+    public final com.hjq.shape.view.ShapeTextView tipsTextView;
+
+  public PopVideoInProductionBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , com.hjq.shape.view.ShapeTextView tipsTextView
+  ) {
+    // Runs before the final field is assigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tipsTextView = tipsTextView;
+  }
+
+}

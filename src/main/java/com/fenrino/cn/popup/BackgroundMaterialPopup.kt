@@ -1,0 +1,156 @@
+package com.fenrino.cn.popup
+
+import android.content.Context
+import android.view.Gravity
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingUtil
+import com.drake.brv.utils.*
+import com.drake.net.Post
+import com.drake.net.utils.scope
+import com.drake.tooltip.toast
+import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.util.O000ou160O000ou357u160_2
+import com.fenrino.cn.R
+import com.fenrino.cn.config.AppConfig
+import com.fenrino.cn.databinding.PopBackgroundMaterialBinding
+import com.fenrino.cn.fragment.BackgroundMaterialFragment
+import com.fenrino.cn.model.BackgroundListModel
+import oOO0Ou1dcoOO0Ou3b2u1dc.oOooOu119oOooOu1051u119_2
+import utils.dp
+
+/*添加背景*/
+class BackgroundMaterialPopup(
+    context: Context,
+    private val onRowSelected: ((BackgroundListModel.Row) -> Unit)?
+) : CenterPopupView(context) {
+
+    private var selectedRow: BackgroundListModel.Row? = null
+    /**
+     * Binds on first access, which happens in onCreate once popupImplView exists.
+     */
+    private val bindingLazy = lazy {
+        DataBindingUtil.bind<PopBackgroundMaterialBinding>(popupImplView)
+    }
+
+    private fun getBinding(): PopBackgroundMaterialBinding? {
+        return bindingLazy.value
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.pop_background_material
+    }
+
+    override fun getMaxHeight(): Int {
+        // Height is capped at 75% of the returned value.
+        return (O000ou160O000ou357u160_2.O0ooŵO0ooॷŵ(context) * .75f).toInt()
+    }
+
+    override fun onCreate() {
+        val binding = getBinding()
+        binding?.run {
+            ivClose.setOnClickListener {
+                dismiss()
+            }
+
+            rv.grid(spanCount = 4)
+                .divider {
+                    orientation = oOooOu119oOooOu1051u119_2.GRID
+                    setDivider(10, true)
+                    startVisible=true
+                    endVisible=true
+                }
+                .setup {
+                    addType<BackgroundListModel.Row>(R.layout.item_backgroumd_list)
+                    onClick(R.id.item) {
+                        // Every row is cleared before the tapped one is marked, so only one row
+                        // stays selected. The cast assumes Row is the only model type registered.
+                        adapter.models?.map {
+                            it as BackgroundListModel.Row
+                            it.isSelected = false
+                            it.notifyChange()
+                        }
+                        getModel<BackgroundListModel.Row>(modelPosition).run {
+                            isSelected = true
+                            notifyChange()
+                            selectedRow = this
+                        }
+                    }
+                }
+
+            AppConfig.getBackgroundType2()?.map {
+                val item = createTabView(it.label)
+                tabLayout.addView(item)
+                typeValues.add(it.value)
+            }
+            // The tab index maps into getBackgroundType2 because the tabs were added in that same
+            // order. first() throws if nothing is selected.
+            tabLayout.configTabLayoutConfig {
+                onSelectIndexChange = { v, selectIndexList, reselect, fromClick ->
+                    val first = selectIndexList.first()
+                    // 需要调用此方法, ViewPager将会同步
+                    tabLayout._viewPagerDelegate?.onSetCurrentItem(
+                        first,
+                        first,
+                        reselect,
+                        fromClick
+                    )
+                    loadData(AppConfig.getBackgroundType2()?.get(first)?.value ?: 0)
+                }
+            }
+
+            useButton.setOnClickListener {
+                // selectedRow is only ever set to a non-null row, so once this check passes the
+                // callback below receives a real row.
+                if (selectedRow == null) {
+                    toast("\u8bf7\u9009\u62e9\u5176\u4e2d\u4e00\u4e2a\u6a21\u7279")
+                    return@setOnClickListener
+                }
+                // The callback runs after the dismiss, not before.
+                dismissWith {
+                    onRowSelected?.invoke(selectedRow!!)
+                }
+            }
+        }
+
+        //使用背景类型的第一个值进行加载数据
+        loadData(AppConfig.getBackgroundType2()?.get(0)?.value ?: 0)
+    }
+
+    fun createTabView(s: String?): AppCompatTextView {
+        val appCompatTextView = AppCompatTextView(context)
+        appCompatTextView.gravity = Gravity.CENTER
+        appCompatTextView.text = s
+        appCompatTextView.setPadding(dp(10), 0, dp(10), 0)
+        return appCompatTextView
+    }
+
+    val fragments = mutableListOf<BackgroundMaterialFragment>()
+
+    /*缓存标签类型*/
+    val typeValues = mutableListOf<Int>()
+
+    private fun loadData(value: Int) {
+        //每次加载更多数据
+        val binding = getBinding()
+        // Each call installs a refresh block bound to this backgroundType, and autoRefresh runs
+        // it, so switching tabs reloads the list for the new type.
+        binding?.page?.onRefresh {
+            scope {
+                    val data =
+                        Post<BackgroundListModel>("apps/digitalHuman/public/background/list") {
+                            json(
+                                "pageNum" to index,
+                                "pageSize" to 10,
+                                "backgroundType" to value
+                            )
+                        }.await()
+                addData(data.rows) {
+                    // More pages are reported while index is at most total / 10 (integer
+                    // division). With total 25 that is 2, so loading stops after index passes 2.
+                    // The divisor has to match pageSize.
+                    index <= data.total / 10
+                }
+            }
+        }?.autoRefresh()
+    }
+}
