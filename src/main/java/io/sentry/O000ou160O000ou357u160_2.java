@@ -13,8 +13,8 @@ public final class O000ou160O000ou357u160_2 {
   }
 
   public static O000ou160O000ou357u160_2 oOooOęoOooOၑę(
-      final oOOoou15foOOooucb5u15f_2 context, final List<String> headers) {
-    final String baggageHeader = context.OoOO0ƏOoOO0ҞƏ(oOOoou15foOOooucb5u15f_2.O000oŠO000o͗Š(headers, true, context.oOOooşoOOooವş).O0o0oůO0o0oͻů());
+      final Baggage context, final List<String> headers) {
+    final String baggageHeader = context.toHeaderString(Baggage.fromHeader(headers, true, context.logger).getThirdPartyHeader());
     // An empty header string yields null, not an empty wrapper.
     if (baggageHeader.isEmpty()) {
       return null;

@@ -5,7 +5,7 @@ import androidx.media3.common.util.ParsableByteArray;
 
 /** Default implementations of {@link TrackOutput} sample data methods. */
 public final class O00oou165O00oou4c2u165_2 {
-    public static int oOooOęoOooOၑę(TrackOutput trackOutput, DataReader input, int length, boolean allowEndOfInput) {
+    public static int oOooOęoOooOၑę(TrackOutput trackOutput, DataReader input, int length, boolean allowEndOfInput) throws java.io.IOException {
         // Returns the result of the four-argument overload, which gets 0 as its last argument.
         return trackOutput.sampleData(input, length, allowEndOfInput, 0);
     }

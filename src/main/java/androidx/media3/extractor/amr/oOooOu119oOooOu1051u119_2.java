@@ -9,13 +9,13 @@ import androidx.media3.extractor.O000ou160O000ou357u160_2;
 import java.util.Map;
 
 /**
- * The URI overload ignores uri and map, so both overloads return what AmrExtractor.oOooOęoOooOၑę
- * returns.
+ * The URI overload ignores uri and map, so both overloads return what AmrExtractor.FACTORY
+ * creates.
  */
 public final class oOooOu119oOooOu1051u119_2 implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
-        return AmrExtractor.oOooOęoOooOၑę();
+        return AmrExtractor.FACTORY.createExtractors();
     }
 
     @Override

@@ -9,13 +9,13 @@ import androidx.media3.extractor.O000ou160O000ou357u160_2;
 import java.util.Map;
 
 /**
- * The URI overload ignores uri and map, so both overloads return what FlacExtractor.oOooOęoOooOၑę
- * returns.
+ * The URI overload ignores uri and map, so both overloads return what FlacExtractor.FACTORY
+ * creates.
  */
 public final class oOooou11aoOooou44eu11a implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
-        return FlacExtractor.oOooOęoOooOၑę();
+        return FlacExtractor.FACTORY.createExtractors();
     }
 
     @Override
