@@ -5,11 +5,17 @@ import os, re, shutil, subprocess, sys
 
 MACRO = re.compile(r'<macro name="([^"]+)"\s*>(.*?)</macro>', re.S)
 
-def dedupe_styleable(match):
+dropped = set()  # (styleable, framework attr) pairs that fix-r.py puts back into the R classes
+
+def fix_styleable(match):
+    name = re.search(r'name="([^"]+)"', match.group(0)).group(1)
     seen, out = set(), []
     for line in match.group(0).split("\n"):
         m = re.search(r'<attr name="([^"]+)"', line)
         if m and m.group(1) in seen and line.strip().endswith("/>"):
+            continue
+        if m and m.group(1).startswith("android:") and m.group(1)[8:] not in framework_attrs:
+            dropped.add((name, m.group(1)[8:]))
             continue
         if m:
             seen.add(m.group(1))
@@ -23,13 +29,11 @@ for d in os.listdir(sys.argv[1]):
         if m and int(m.group(1)) > 29:
             shutil.rmtree(os.path.join(sys.argv[1], d, sub))
 
-# Framework attrs named in styleables that Debian's framework-res (API 29) lacks are dropped.
+# Framework attrs named in styleables that Debian's framework-res (API 29) lacks are dropped here and
+# put back into the generated R classes by fix-r.py.
 dump = subprocess.run(["aapt", "dump", "resources", "/usr/share/android-framework-res/framework-res.apk"],
                       capture_output=True, text=True).stdout
 framework_attrs = set(re.findall(r"android:attr/(\w+)", dump))
-
-def known_attr(match):
-    return match.group(0) if match.group(1) in framework_attrs else ""
 
 paths = [os.path.join(d, f) for d, _, fs in os.walk(sys.argv[1]) for f in fs if f.endswith(".xml")]
 macros = {}
@@ -50,7 +54,9 @@ for path in paths:
         new = new.replace('"@id/', '"@+id/')
     new = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen">\2</item>', new)
     new = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', new)
-    new = re.sub(r'<attr name="android:(\w+)"\s*/>', known_attr, new)
-    new = re.sub(r"<declare-styleable\b.*?</declare-styleable>", dedupe_styleable, new, flags=re.S)
+    new = re.sub(r"<declare-styleable\b.*?</declare-styleable>", fix_styleable, new, flags=re.S)
     if new != text:
         open(path, "w", encoding="utf-8").write(new)
+
+with open(os.path.join(sys.argv[1], "dropped-attrs.txt"), "w") as out:
+    out.writelines(f"{styleable} {attr}\n" for styleable, attr in sorted(dropped))

@@ -4,6 +4,7 @@
 # test_config.properties that Robolectric reads.
 set -euo pipefail
 target=$1
+android_all=$2
 base=$(cd "$target/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$framework" ] || { echo "needs Debian's aapt and android-framework-res" >&2; exit 1; }
@@ -39,6 +40,7 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -I "$framework" -J generated-sources/r -F resources.ap_ --extra-packages "$extra"
+python3 "$base/build/fix-r.py" generated-sources/r res-lib/dropped-attrs.txt "$android_all"
 mkdir -p test-classes/com/android/tools
 cat > test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
