@@ -49,7 +49,4 @@ android_merged_assets=$target/assets
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.fenrino.cn
 PROPS
-# Robolectric reads the copy at com/android/tools/ on the test class path.
-mkdir -p test-classes/com/android/tools
-cp test-classes/test_config.properties test-classes/com/android/tools/test_config.properties
 mkdir -p assets
