@@ -16,6 +16,8 @@ unpack() { # $1 aar file, $2 class folder
   local name; name=$(basename "$1" .aar)
   unzip -q -o "$1" -d "aar-x/$name"
   [ -f "aar-x/$name/classes.jar" ] && unzip -qq -o "aar-x/$name/classes.jar" -d "$2" -x 'META-INF/*' 2>/dev/null || true
+  # Kotlin finds an AAR's top-level functions (bundleOf, viewModels, ...) only through its module file.
+  [ -f "aar-x/$name/classes.jar" ] && unzip -qq -o "aar-x/$name/classes.jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true
   for jar in "aar-x/$name"/libs/*.jar; do [ -f "$jar" ] && unzip -qq -o "$jar" -d "$2" -x 'META-INF/*' 2>/dev/null || true; done
   return 0
 }
