@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
 import com.fenrino.cn.activity.WebViewActivity
-import extras.bundle.oOoOŞoOoO๓Ş
-import extras.bundle.oOoooĚoOoooюĚ
+import com.drake.serialize.intent.withArguments
+import com.drake.serialize.intent.newTask
 
 object WebViewUtils {
     /**
@@ -43,11 +43,11 @@ object WebViewUtils {
         val params = arrayOf<Pair<String, Any?>>("url" to url)
         val intent = Intent(context, WebViewActivity::class.java)
         if (params.isNotEmpty()) {
-            intent.oOoOŞoOoO๓Ş(*params)
+            intent.withArguments(*params)
         }
         // Starting from a non-Activity context requires a new task
         if (context !is Activity) {
-            intent.oOoooĚoOoooюĚ()
+            intent.newTask()
         }
         context.startActivity(intent)
     }

@@ -15,7 +15,7 @@ import com.fenrino.cn.model.UserModel
 import com.fenrino.cn.popup.LoginPopup
 import deviceid.DeviceIdHelper
 import popupkit.PopupFactory
-import statusbar.immersive
+import com.drake.statusbar.immersive
 import app.util.WebViewUtils
 
 class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main) {
@@ -109,8 +109,8 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
 
     fun showLoginPopup(){
-        PopupFactory.Builder(`o0000Ơo0000ୋƠ`())
-            .asCustom(LoginPopup(`o0000Ơo0000ୋƠ`(), this)) // 创建登录弹窗
+        PopupFactory.Builder(requireActivity())
+            .asCustom(LoginPopup(requireActivity(), this)) // 创建登录弹窗
             .show()
     }
 }

@@ -14,12 +14,12 @@ public final class CloneActivity extends EngineActivity<ActivityCloneBinding> {
     }
 
     @Override
-    public void OoooOƟOoooOˡƟ() {
+    public void initView() {
 
     }
 
     @Override
-    public void OooooƞOooooלƞ() {
+    public void initData() {
 
     }
 }

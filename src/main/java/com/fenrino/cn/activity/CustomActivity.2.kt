@@ -17,7 +17,7 @@ import com.drake.net.utils.`O0o00ŬO0o00̹Ŭ`
 import com.drake.net.utils.scopeDialog
 import com.drake.spannable.span.ColorSpan
 import com.drake.tooltip.dialog.BubbleDialog
-import com.drake.tooltip.oOOooşoOOooವş
+import com.drake.tooltip.toast
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -35,10 +35,10 @@ import com.fenrino.cn.popup.PayPopup
 
 import guard.ActionGuard
 import popupkit.PopupKit
-import spannable.addSpan
-import spannable.setSpan
-import statusbar.immersive
-import statusbar.statusPadding
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 
 /**
  * Desc: 自定义
@@ -164,7 +164,7 @@ class CustomActivity : EngineActivity<ActivityCustomBinding>(R.layout.activity_c
 
                         else -> {
                             loadingDialog.dismiss()
-                            oOOooşoOOooವş(R.string.payment_failed)
+                            toast(R.string.payment_failed)
                         }
                     }
                 }
@@ -226,8 +226,8 @@ class CustomActivity : EngineActivity<ActivityCustomBinding>(R.layout.activity_c
     }
 
     fun showLoginPopup() {
-        PopupKit.Builder(`o0000Ơo0000ୋƠ`())
-            .asCustom(LoginPopup(`o0000Ơo0000ୋƠ`(), this))
+        PopupKit.Builder(requireActivity())
+            .asCustom(LoginPopup(requireActivity(), this))
             .show()
     }
 

@@ -21,8 +21,8 @@ class DeleteVideoClick(
             "是否删除?"
         ) {
             // Model and position are read when the user confirms, not when the popup opens.
-            val model = adapter.getModel<MyVideoListModel.Row>(bindingViewHolder.O0OOoŨO0OOoચŨ())
-            activity.deleteRow(model, bindingViewHolder.O0OOoŨO0OOoચŨ())
+            val model = adapter.getModel<MyVideoListModel.Row>(bindingViewHolder.modelPosition)
+            activity.deleteRow(model, bindingViewHolder.modelPosition)
         }.show()
     }
 }

@@ -15,7 +15,7 @@ import com.drake.net.exception.ResponseException
 import com.drake.net.time.Interval
 import com.drake.net.utils.`O0O0oŦO0O0oࢼŦ`
 import com.drake.net.utils.`O0o00ŬO0o00̹Ŭ`
-import com.drake.tooltip.`O000oŠO000o͗Š`
+import com.drake.tooltip.toast
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.hjq.permissions.Permission
@@ -36,10 +36,10 @@ import com.fenrino.cn.popup.BackgroundMaterialPopup
 import com.fenrino.cn.popup.ChangeModelPopup
 import com.fenrino.cn.popup.ExpirePopup
 import com.fenrino.cn.popup.VideoInProductionPopup
-import delegate.bundle
+import com.drake.serialize.intent.bundle
 import popupkit.PopupFactory
-import statusbar.immersive
-import statusbar.statusPadding
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 import java.util.concurrent.TimeUnit
 
 class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity_digital) {
@@ -107,7 +107,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
                 // characters, which passes this check, so it does not loop. For example, pasting
                 // 520 characters keeps the first 500 and the counter ends at 字数:500.
                 if(str > 500){
-                    `O000oŠO000o͗Š`("目前版本限制500字，请删除字数。（可用剪映合成两段视频）")
+                    toast("目前版本限制500字，请删除字数。（可用剪映合成两段视频）")
                     binding.etInput.setText(p0?.subSequence(0, 500)?.toString())
                 }
             }
@@ -143,7 +143,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
             binding.tvLabel -> {
                 // Background change is refused unless the opening row is a green-screen video.
                 if(!data.isGreenScreen){
-                    `O000oŠO000o͗Š`("需要绿幕视频才可以更换背景，请更换视频")
+                    toast("需要绿幕视频才可以更换背景，请更换视频")
                     return
                 }
                 PopupFactory.Builder(this).dismissOnTouchOutside(false).asCustom(
@@ -165,7 +165,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
                                     }
 
                                 } catch (e: Exception) {
-                                    `O000oŠO000o͗Š`(e.message)
+                                    toast(e.message)
                                 }
                             }
                         }
@@ -176,11 +176,11 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
                 inputText = binding.etInput.text.toString()
                 // Empty text and voice id 0 are rejected before any request is made.
                 if(inputText.isEmpty()){
-                    `O000oŠO000o͗Š`("请输入需要合成的文字")
+                    toast("请输入需要合成的文字")
                     return
                 }
                 if(selectedVoiceId==0){
-                    `O000oŠO000o͗Š`("请选择配音")
+                    toast("请选择配音")
                     return
                 }
                 // The popup goes up before the request so the failure, timeout and success paths
@@ -230,7 +230,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
             if((it as? ResponseException)?.tag == "23001"){
                 PopupFactory.Builder(this@DigitalActivity).asCustom(ExpirePopup(this@DigitalActivity)).Ooo00ƕOoo00ชƕ()
             }else{
-                `O000oŠO000o͗Š`(it.message)
+                toast(it.message)
             }
         }
     }
@@ -449,7 +449,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
         if (checkCount++ == 12) {
             checkCount = 0
             dismissCreatePopup()
-            `O000oŠO000o͗Š`("制作失败,请重新制作")
+            toast("制作失败,请重新制作")
             interval.stop()
             return
         }

@@ -1,6 +1,6 @@
 package com.fenrino.cn.activity
 
-import com.drake.channel.oOooou11aoOooou44eu11a
+import com.drake.channel.eventBus
 import com.fenrino.cn.model.AiVoiceTypeModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,10 +10,10 @@ internal suspend inline fun CoroutineScope.receiveAiVoiceEvents(
 ) {
     // Suspends until the event stream ends; events whose payload isn't an AiVoiceTypeModel are
     // skipped.
-    for (event in oOooou11aoOooou44eu11a.oOooOęoOooOၑę().`O000oŠO000o͗Š`()) {
+    for (event in eventBus.openSubscription()) {
         // No tags means every AiVoiceTypeModel event is passed on, whatever its tag.
-        if (event.oOooOęoOooOၑę() is AiVoiceTypeModel && (tags.isEmpty() || event.oOoooĚoOoooюĚ() in tags)) {
-            onEach(event.oOooOęoOooOၑę() as AiVoiceTypeModel)
+        if (event.event is AiVoiceTypeModel && (tags.isEmpty() || event.tag in tags)) {
+            onEach(event.event as AiVoiceTypeModel)
         }
     }
 }

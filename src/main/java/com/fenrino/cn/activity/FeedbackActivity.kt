@@ -15,7 +15,7 @@ import com.fenrino.cn.config.UserConfig
 import com.fenrino.cn.databinding.ActivityFeedbackBinding
 import io.sentry.Sentry
 import io.sentry.UserFeedback
-import statusbar.StatusBarUtils
+import com.drake.statusbar.statusBarColor
 
 /**
  * des: 问题反馈
@@ -25,8 +25,7 @@ class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activi
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
 
-        StatusBarUtils.setStatusBarColor(
-            this,
+        statusBarColor(
             ContextCompat.getColor(this@FeedbackActivity, R.color.color_fad5d4)
         )
 

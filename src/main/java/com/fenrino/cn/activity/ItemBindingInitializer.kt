@@ -27,13 +27,13 @@ object ItemBindingInitializer : (BindingAdapter.BindingViewHolder, Int) -> Unit 
             R.layout.item_my_video_wait -> {
                 // The binding is created by reflection only once per holder, then stored on it.
                 // Recycled holders reuse the stored binding.
-                val binding = if (holder.O0Oo0ũO0Oo0ಒũ() == null)
+                val binding = if (holder.viewBinding == null)
                     (ItemMyVideoWaitBinding::class.java
                         .getMethod("oOooo\u011aoOooo\u044e\u011a", View::class.java)
                         .invoke(null, holder.itemView) as ItemMyVideoWaitBinding).also {
-                        holder.`O0o00ŬO0o00̹Ŭ`(it)
+                        holder.viewBinding = it
                     }
-                else holder.O0Oo0ũO0Oo0ಒũ() as ItemMyVideoWaitBinding
+                else holder.viewBinding as ItemMyVideoWaitBinding
 
                 // Assigning layoutParams back makes the view request a new layout. Changing the
                 // fields alone would not.
@@ -44,13 +44,13 @@ object ItemBindingInitializer : (BindingAdapter.BindingViewHolder, Int) -> Unit 
             }
 
             R.layout.item_my_video_failed -> {
-                val binding = if (holder.O0Oo0ũO0Oo0ಒũ() == null)
+                val binding = if (holder.viewBinding == null)
                     (ItemMyVideoFailedBinding::class.java
                         .getMethod("oOooo\u011aoOooo\u044e\u011a", View::class.java)
                         .invoke(null, holder.itemView) as ItemMyVideoFailedBinding).also {
-                        holder.`O0o00ŬO0o00̹Ŭ`(it)
+                        holder.viewBinding = it
                     }
-                else holder.O0Oo0ũO0Oo0ಒũ() as ItemMyVideoFailedBinding
+                else holder.viewBinding as ItemMyVideoFailedBinding
 
                 binding.cover.layoutParams = binding.cover.layoutParams.apply {
                     this.width = width

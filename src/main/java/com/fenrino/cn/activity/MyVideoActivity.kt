@@ -1,6 +1,6 @@
 package com.fenrino.cn.activity
 
-import com.drake.brv.utils.`O0OOoŨO0OOoચŨ`
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.mutable
@@ -8,14 +8,14 @@ import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Post
 import com.drake.net.utils.`O0O0oŦO0O0oࢼŦ`
-import com.drake.tooltip.`O000oŠO000o͗Š`
+import com.drake.tooltip.toast
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.fenrino.cn.R
 import com.fenrino.cn.databinding.ActivityMyVideoBinding
 import com.fenrino.cn.model.MyVideoListModel
-import statusbar.immersive
-import statusbar.statusPadding
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 
 class MyVideoActivity : EngineActivity<ActivityMyVideoBinding>(R.layout.activity_my_video) {
     override fun initView() {
@@ -27,23 +27,23 @@ class MyVideoActivity : EngineActivity<ActivityMyVideoBinding>(R.layout.activity
             }
         })
         // two-column list
-        binding.rv.`O0OOoŨO0OOoચŨ`(2).divider(GridDividerConfigurer).setup {
+        binding.rv.grid(2).divider(GridDividerConfigurer).setup {
             addType<MyVideoListModel.Row>(TaskStatusLayoutSelector)
 
-            `OooooƞOooooלƞ`(ItemBindingInitializer)
+            onCreate(ItemBindingInitializer)
 
-            `OoooƝOoooैƝ`(R.id.tv_again) {
+            onClick(R.id.tv_again) {
                 redoRecord(getModel())
             }
 
-            `OoooƝOoooैƝ`(R.id.iv_delete) {
+            onClick(R.id.iv_delete) {
                 removeRecord(getModel(), modelPosition)
             }
 
-            `OoooƝOoooैƝ`(R.id.iv_download) {
+            onClick(R.id.iv_download) {
             }
 
-            `OoooƝOoooैƝ`(R.id.iv_play) {
+            onClick(R.id.iv_play) {
             }
         }
 
@@ -55,7 +55,7 @@ class MyVideoActivity : EngineActivity<ActivityMyVideoBinding>(R.layout.activity
                 json("recordId" to model.id)
             }.await()
             // reload the list after the record was resubmitted
-            binding.refreshLayout.`o0OOoƷo0OOoݡƷ`()
+            binding.refreshLayout.refresh()
         }
     }
 
@@ -64,7 +64,7 @@ class MyVideoActivity : EngineActivity<ActivityMyVideoBinding>(R.layout.activity
             Post<String>("apps/digitalHuman/video/record/remove") {
                 param("recordId", model.id)
             }.await()
-            `O000oŠO000o͗Š`("")
+            toast("")
             binding.rv.mutable
                 .removeAt(position)
             binding.rv.bindingAdapter.notifyItemRemoved(position)
@@ -74,8 +74,8 @@ class MyVideoActivity : EngineActivity<ActivityMyVideoBinding>(R.layout.activity
 
 
     override fun initData() {
-        binding.refreshLayout.`o0OOOƶo0OOOདƶ` {
-        }.`o0oOǂo0oOЪǂ`()
+        binding.refreshLayout.onRefresh {
+        }.showLoading()
     }
 }
 

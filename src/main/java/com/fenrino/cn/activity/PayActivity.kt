@@ -331,8 +331,8 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
     }
 
     fun showLoginPopup() {
-        XPopup.Builder(`o0000Ơo0000ୋƠ`())
-            .asCustom(LoginPopup(`o0000Ơo0000ୋƠ`(), this))
+        XPopup.Builder(requireActivity())
+            .asCustom(LoginPopup(requireActivity(), this))
             .show()
     }
 

@@ -1,7 +1,7 @@
 package com.fenrino.cn.activity
 
 import com.drake.brv.DefaultDecoration
-import divider.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 
 internal object PayActivityDividerSetup : Function1<DefaultDecoration, Unit> {
     override fun invoke(divider: DefaultDecoration) {

@@ -1,7 +1,7 @@
 package com.fenrino.cn.activity
 
 import com.drake.net.time.Interval
-import com.drake.tooltip.`O000oŠO000o͗Š`
+import com.drake.tooltip.toast
 
 /**
  * Runs when the interval ends; the elapsed millis are ignored and only the fixed text is passed
@@ -9,6 +9,6 @@ import com.drake.tooltip.`O000oŠO000o͗Š`
  */
 internal object PayActivityIntervalFinish : Function2<Interval, Long, Unit> {
     override fun invoke(interval: Interval, millis: Long) {
-        `O000oŠO000o͗Š`("请到个人中心-我的视频查询结果")
+        toast("请到个人中心-我的视频查询结果")
     }
 }

@@ -1,6 +1,6 @@
 package com.fenrino.cn.activity
 
-import com.drake.channel.oOooou11aoOooou44eu11a
+import com.drake.channel.eventBus
 import kotlinx.coroutines.CoroutineScope
 
 internal class PayActivityReceiveEvent(
@@ -9,12 +9,12 @@ internal class PayActivityReceiveEvent(
 ) {
     // Passes each Boolean event whose tag matches (or any tag when none are given) to the block
     suspend operator fun invoke(scope: CoroutineScope) {
-        for (event in oOooou11aoOooou44eu11a.oOooOęoOooOၑę().`O000oŠO000o͗Š`()) {
+        for (event in eventBus.openSubscription()) {
             // Payloads that are not Boolean are dropped silently. The block gets the payload
             // itself, not the event.
-            if (event.oOooOęoOooOၑę() is Boolean) if (tags.isEmpty() || tags.contains(event.oOoooĚoOoooюĚ())) block(
+            if (event.event is Boolean) if (tags.isEmpty() || tags.contains(event.tag)) block(
                 scope,
-                event.oOooOęoOooOၑę()
+                event.event
             )
         }
     }

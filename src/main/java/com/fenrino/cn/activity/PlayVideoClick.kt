@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.fenrino.cn.model.MyVideoListModel
-import extras.newTask
-import extras.putParams
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.withArguments
 
 /**
  * 播放视频列表点击事件
@@ -22,11 +22,11 @@ class PlayVideoClick(
         val context: Context = activity
         // Passes the row's resultUrl under the key "url" to VideoPlayActivity.
         val params = arrayOf(
-            "url" to adapter.getModel<MyVideoListModel.Row>(bindingViewHolder.O0OOoŨO0OOoચŨ()).resultUrl
+            "url" to adapter.getModel<MyVideoListModel.Row>(bindingViewHolder.modelPosition).resultUrl
         )
         val intent = Intent(activity, VideoPlayActivity::class.java)
         if (params.isNotEmpty()) {
-            intent.putParams(*params)
+            intent.withArguments(*params)
         }
         // 非 Activity 上下文启动时需要新任务栈
         if (context !is Activity) {

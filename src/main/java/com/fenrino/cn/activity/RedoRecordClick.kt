@@ -15,7 +15,7 @@ class RedoRecordClick(
         index: Int
     ) {
         // Uses the holder's position instead of the index argument.
-        val model = adapter.getModel<MyVideoListModel.Row>(bindingViewHolder.O0OOoŨO0OOoચŨ())
+        val model = adapter.getModel<MyVideoListModel.Row>(bindingViewHolder.modelPosition)
         activity.callRedoRecord(model)
     }
 }

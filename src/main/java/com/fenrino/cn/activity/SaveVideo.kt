@@ -2,7 +2,7 @@ package com.fenrino.cn.activity
 
 import com.drake.brv.BindingAdapter
 import com.drake.net.Get
-import com.drake.tooltip.`O000oŠO000o͗Š`
+import com.drake.tooltip.toast
 import com.fenrino.cn.model.MyVideoListModel
 import kotlinx.coroutines.CoroutineScope
 import utils.ToastUtils
@@ -17,10 +17,10 @@ suspend fun CoroutineScope.saveVideo(
     bindingViewHolder: BindingAdapter.BindingViewHolder
 ) {
     // The row is read from the holder's current position, not from a position saved at click time.
-    val model = adapter.getModel<MyVideoListModel.Row>(bindingViewHolder.O0OOoŨO0OOoચŨ())
+    val model = adapter.getModel<MyVideoListModel.Row>(bindingViewHolder.modelPosition)
     // Suspends until resultUrl has been downloaded to a local File, whose path the album save
     // needs.
     val file = Get<File>(model.resultUrl) {}.await()
     ToastUtils.saveToAlbum(activity, file.absolutePath)
-    `O000oŠO000o͗Š`("视频已保存到相册")
+    toast("视频已保存到相册")
 }

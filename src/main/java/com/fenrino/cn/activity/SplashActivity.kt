@@ -19,7 +19,7 @@ import kotlin.system.exitProcess
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_splash) {
 
-    override fun initListener() {
+    override fun initView() {
 
     }
 

@@ -6,19 +6,20 @@ import app.resid.VideoPlayerManager as PlayerManager
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Get
 import com.drake.net.utils.scopeDialog
-import com.drake.tooltip.`O000oŠO000o͗Š`
+import com.drake.tooltip.toast
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.hjq.permissions.XXPermissions
 import com.fenrino.cn.R
 import com.fenrino.cn.databinding.ActivityVideoPlayBinding
-import delegate.lazyProperty
+import com.drake.serialize.intent.bundle
 import gallery.PreviewJava
 import java.io.File
 import listener.ConvertCallback
 import logging.AppLogger
 import progress.Progress
-import statusbar.WindowHelper
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 
 class VideoPlayActivity : EngineActivity<ActivityVideoPlayBinding>(R.layout.activity_video_play) {
     companion object {
@@ -33,7 +34,7 @@ class VideoPlayActivity : EngineActivity<ActivityVideoPlayBinding>(R.layout.acti
                         })
                     }.await()
                     PreviewJava.saveVideoToGallery(activity, file.absolutePath)
-                    `O000oŠO000o͗Š`("视频已保存到相册")
+                    toast("视频已保存到相册")
                 }
             }
         }
@@ -45,23 +46,15 @@ class VideoPlayActivity : EngineActivity<ActivityVideoPlayBinding>(R.layout.acti
     }
 
     // Read from the launching intent's extras under the property's name
-    private val url: String by lazyProperty { property ->
-        val name = property.name
-        val extra = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
-            this?.intent?.getParcelableExtra<Parcelable>(name) as? String
-        } else {
-            this?.intent?.getSerializableExtra(name) as? String
-        }
-        extra ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
-    }
+    private val url: String by bundle()
 
     override fun initData() {
     }
 
     override fun initView() {
-        WindowHelper.immersive(this)
+        immersive()
 
-        WindowHelper.statusPadding(binding.titleBar)
+        binding.titleBar.statusPadding()
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()

@@ -11,8 +11,8 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.fenrino.cn.R
 import com.fenrino.cn.databinding.ActivityWebviewBinding
-import statusbar.immersive
-import statusbar.statusPadding
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 
 class WebViewActivity : EngineActivity<ActivityWebviewBinding>(R.layout.activity_webview) {
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.fenrino.cn.fragment.AiDubbingFragment
 import com.fenrino.cn.model.AiAudioListBean
-import serialize.withArguments
+import com.drake.serialize.intent.withArguments
 
 /**
  * One page per entry in dataList; each fragment gets that entry's rows under the "data" argument

@@ -10,14 +10,14 @@ import java.util.List;
 
 import entry.ValueEntry;
 
-import extras.bundle.BundleBuilderKt;
+import com.drake.serialize.intent.IntentsKt;
 
 public final class BackgroundMaterialStateAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
         // Each page gets a new fragment whose "value" argument is the list entry at that position.
-        return BundleBuilderKt.withArguments(new BackgroundMaterialFragment(), ValueEntry.of("value", values.get(position)));
+        return IntentsKt.withArguments(new BackgroundMaterialFragment(), ValueEntry.of("value", values.get(position)));
     }
 
     @Override

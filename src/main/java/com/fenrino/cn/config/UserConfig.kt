@@ -1,73 +1,73 @@
 package com.fenrino.cn.config
 
-import com.blankj.utilcode.util.O0o0ou16fO0o0ou37bu16f_2
+import com.blankj.utilcode.util.TimeUtils
 import com.fenrino.cn.model.AppInitModel
 import com.fenrino.cn.model.UserModel
-import delegates.MMKVDelegate
+import com.drake.serialize.serialize.serial
 import io.sentry.Sentry
 import io.sentry.protocol.User
 
 /**
- * Process-wide user state; each property is backed by an MMKVDelegate with the default shown, so
+ * Process-wide user state; each property is backed by a serial delegate with the default shown, so
  * reads before any write return that default.
  */
 object UserConfig {
-    private val isAgreePrivacyDelegate = MMKVDelegate(false, Boolean::class.javaObjectType, { null }, null)
+    private val isAgreePrivacyDelegate = serial(false)
     var isAgreePrivacy: Boolean by isAgreePrivacyDelegate
 
-    private val isOpenVipDelegate = MMKVDelegate(false, Boolean::class.javaObjectType, { null }, null)
+    private val isOpenVipDelegate = serial(false)
     var isOpenVip: Boolean by isOpenVipDelegate
 
-    private val loginDelegate = MMKVDelegate(false, Boolean::class.javaObjectType, { null }, null)
+    private val loginDelegate = serial(false)
     var login: Boolean by loginDelegate
 
-    private val nickNameDelegate = MMKVDelegate("", String::class.java, { null }, null)
+    private val nickNameDelegate = serial("")
     var nickName: String by nickNameDelegate
 
-    private val memberStatusDelegate = MMKVDelegate(false, Boolean::class.javaObjectType, { null }, null)
+    private val memberStatusDelegate = serial(false)
     var memberStatus: Boolean by memberStatusDelegate
 
-    private val permanentDelegate = MMKVDelegate(false, Boolean::class.javaObjectType, { null }, null)
+    private val permanentDelegate = serial(false)
     var permanent: Boolean by permanentDelegate
 
-    private val timeDelegate = MMKVDelegate("", String::class.java, { null }, null)
+    private val timeDelegate = serial("")
     var time: String by timeDelegate
 
-    private val memberExpireTimeStrDelegate = MMKVDelegate<String?>(null, String::class.java, { null }, null)
+    private val memberExpireTimeStrDelegate = serial<String?>(null)
     var memberExpireTimeStr: String? by memberExpireTimeStrDelegate
 
-    private val authorizationDelegate = MMKVDelegate<String?>(null, String::class.java, { null }, null)
+    private val authorizationDelegate = serial<String?>(null)
     var authorization: String? by authorizationDelegate
 
-    private val vipLevelDelegate = MMKVDelegate(0, Int::class.javaObjectType, { null }, null)
+    private val vipLevelDelegate = serial(0)
     var vipLevel: Int by vipLevelDelegate
 
-    private val customerQqDelegate = MMKVDelegate("123", String::class.java, { null }, null)
+    private val customerQqDelegate = serial("123")
     var customerQq: String by customerQqDelegate
 
-    private val customerWechatDelegate = MMKVDelegate("123", String::class.java, { null }, null)
+    private val customerWechatDelegate = serial("123")
     var customerWechat: String by customerWechatDelegate
 
-    private val oaidDelegate = MMKVDelegate<String?>("", String::class.java, { null }, null)
+    private val oaidDelegate = serial<String?>("")
     var oaid: String? by oaidDelegate
 
-    private val webViewUaDelegate = MMKVDelegate<String?>("", String::class.java, { null }, null)
+    private val webViewUaDelegate = serial<String?>("")
     var webViewUa: String? by webViewUaDelegate
 
-    private val imeiDelegate = MMKVDelegate<String?>("", String::class.java, { null }, null)
+    private val imeiDelegate = serial<String?>("")
     var imei: String? by imeiDelegate
 
-    private val androidIdDelegate = MMKVDelegate<String?>("", String::class.java, { null }, null)
+    private val androidIdDelegate = serial<String?>("")
     var androidID: String? by androidIdDelegate
 
     private val backgroundTypeDelegate =
-        MMKVDelegate<List<AppInitModel.AppDictionary.AppsDigitalHumanBackgroundType>?>(null, List::class.java, { null }, null)
+        serial<List<AppInitModel.AppDictionary.AppsDigitalHumanBackgroundType>?>(null)
     var backgroundType: List<AppInitModel.AppDictionary.AppsDigitalHumanBackgroundType>? by backgroundTypeDelegate
 
-    private val appTabsDelegate = MMKVDelegate<List<AppInitModel.AppTab>?>(null, List::class.java, { null }, null)
+    private val appTabsDelegate = serial<List<AppInitModel.AppTab>?>(null)
     var appTabs: List<AppInitModel.AppTab>? by appTabsDelegate
 
-    private val wechatIdDelegate = MMKVDelegate("", String::class.java, { null }, null)
+    private val wechatIdDelegate = serial("")
     var wechatId: String by wechatIdDelegate
 
     /**
@@ -82,17 +82,17 @@ object UserConfig {
         memberStatus = data.memberStatus == 1
         // 设置是否为永久会员
         permanent = data.memberStatus == 1 &&
-                O0o0ou16fO0o0ou37bu16f_2.`oOoooĚoOoooюĚ`(data.memberExpireTime, 86400000) > 1825L
+                TimeUtils.getTimeSpanByNow(data.memberExpireTime, 86400000) > 1825L
         memberExpireTimeStr = data.memberExpireTimeStr
         // Must run before the Sentry block, which reads the stored permanent and time values for
         // its extras.
         time = formatDuration(data.remainNum)
         User().apply {
-            `O0oOoųO0oOoৈų`(data.userId)
-            `O0oOOŲO0oOOࢲŲ`("")
-            `OOOoźOOOoօź`(data.nickname)
-            `O0ooŵO0ooॷŵ`("Home")
-            `O0OOoŨO0OOoચŨ`()?.let {
+            setId(data.userId)
+            setEmail("")
+            setUsername(data.nickname)
+            setName("Home")
+            getData()?.let {
                 it["memberStatus"] = data.memberStatus.toString()
                 it["permanent"] = permanent.toString()
                 it["expireTime"] = time
@@ -116,8 +116,8 @@ object UserConfig {
         time = ""
         authorization = ""
         vipLevel = 0
-        Sentry.`O0Oo0ũO0Oo0ಒũ` { scope ->
-            scope.`OOo0ŻOOo0૭Ż`(null)
+        Sentry.configureScope { scope ->
+            scope.setUser(null)
         }
     }
 
@@ -132,7 +132,7 @@ object UserConfig {
         memberStatus = data.memberStatus == 1
         // 设置是否为永久会员
         permanent = data.memberStatus == 1 &&
-                O0o0ou16fO0o0ou37bu16f_2.`oOoooĚoOoooюĚ`(data.memberExpireTime, 86400000) > 1825L
+                TimeUtils.getTimeSpanByNow(data.memberExpireTime, 86400000) > 1825L
         time = formatDuration(data.remainNum)
     }
 

@@ -109,7 +109,7 @@ public class ActivityCreateBindingImpl extends ActivityCreateBinding {
     // 0x3 means a new activity, a full invalidate, or both. Either way the binding adapter re-runs
     // with the current activity, which is null if setActivity was never called.
     if ((dirtyFlags & 0x3L) != 0) {
-      com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.shapeTextView, activity);
+      com.drake.engine.databinding.ViewBindingKt.throttleClick(this.shapeTextView, activity);
     }
   }
   // dirty flag

@@ -126,7 +126,7 @@ public class ActivityCustomBindingImpl extends ActivityCustomBinding {
     com.fenrino.cn.activity.CustomActivity activity = mActivity;
     // Runs on either flag. The activity passed on is null if setActivity was never called.
     if ((dirtyFlags & 0x3L) != 0) {
-      com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.shapeTextView, activity);
+      com.drake.engine.databinding.ViewBindingKt.throttleClick(this.shapeTextView, activity);
     }
   }
   // dirty flag

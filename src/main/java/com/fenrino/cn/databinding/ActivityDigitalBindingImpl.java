@@ -147,14 +147,14 @@ public class ActivityDigitalBindingImpl extends ActivityDigitalBinding  {
         // 0x3 matches an activity change (0x1), an invalidation (0x2) or both. For example, 0x2
         // after invalidateAll still rebinds everything.
         if ((dirtyFlags & 0x3L) != 0) {
-                    com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.ivBack, activity);
-                    com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.btnConfirm, activity);
-                    com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.tvTitle, activity);
-                    com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.btnSave, activity);
-                    com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.ivDelete, activity);
-                    com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.tvUnit, activity);
-                    com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.tvLabel, activity);
-                    com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.ivIcon, activity);
+                    com.drake.engine.databinding.ViewBindingKt.throttleClick(this.ivBack, activity);
+                    com.drake.engine.databinding.ViewBindingKt.throttleClick(this.btnConfirm, activity);
+                    com.drake.engine.databinding.ViewBindingKt.throttleClick(this.tvTitle, activity);
+                    com.drake.engine.databinding.ViewBindingKt.throttleClick(this.btnSave, activity);
+                    com.drake.engine.databinding.ViewBindingKt.throttleClick(this.ivDelete, activity);
+                    com.drake.engine.databinding.ViewBindingKt.throttleClick(this.tvUnit, activity);
+                    com.drake.engine.databinding.ViewBindingKt.throttleClick(this.tvLabel, activity);
+                    com.drake.engine.databinding.ViewBindingKt.throttleClick(this.ivIcon, activity);
         }
     }
     /**

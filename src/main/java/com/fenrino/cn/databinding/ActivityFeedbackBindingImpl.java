@@ -117,8 +117,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
 
         // The mask matches either flag. The activity may be null here.
         if ((dirtyFlags & 0x3L) != 0) {
-                    com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.tvHint, activity);
-                    com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.btnSubmit, activity);
+                    com.drake.engine.databinding.ViewBindingKt.throttleClick(this.tvHint, activity);
+                    com.drake.engine.databinding.ViewBindingKt.throttleClick(this.btnSubmit, activity);
         }
     }
     /**

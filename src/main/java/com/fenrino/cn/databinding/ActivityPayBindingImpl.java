@@ -141,8 +141,8 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
         // 0x3 covers both the activity bit and the full-rebind bit, so both calls also run when
         // activity is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.shapeLayout, (com.fenrino.cn.activity.PayActivity) activity);
-            com.drake.engine.databinding.oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.payButton, (com.fenrino.cn.activity.PayActivity) activity);
+            com.drake.engine.databinding.ViewBindingKt.throttleClick(this.shapeLayout, (com.fenrino.cn.activity.PayActivity) activity);
+            com.drake.engine.databinding.ViewBindingKt.throttleClick(this.payButton, (com.fenrino.cn.activity.PayActivity) activity);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.oOooou11aoOooou44eu11a;
+import com.drake.engine.databinding.ViewBindingKt;
 import com.fenrino.cn.R;
 import com.fenrino.cn.fragment.MineFragment;
 import com.fenrino.cn.vm.UserViewModel;
@@ -361,35 +361,35 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
             // Runs only for a new fragment or invalidateAll (0x60). View-model changes never
             // repeat these calls.
-            oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.flAccount, fragment);
-            oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.flLegal, fragment);
-            oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.ivAvatar, fragment);
-            oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.sbAbout, fragment);
-            oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.sbHelp, fragment);
-            oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.sbLogout, fragment);
-            oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.sbNickname, fragment);
-            oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.sbPhone, fragment);
-            oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.sbTermsOfUse, fragment);
-            oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.sbVip, fragment);
-            oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.tvLogin, fragment);
-            oOooou11aoOooou44eu11a.oOOooşoOOooವş(this.tvVip, fragment);
+            ViewBindingKt.throttleClick(this.flAccount, fragment);
+            ViewBindingKt.throttleClick(this.flLegal, fragment);
+            ViewBindingKt.throttleClick(this.ivAvatar, fragment);
+            ViewBindingKt.throttleClick(this.sbAbout, fragment);
+            ViewBindingKt.throttleClick(this.sbHelp, fragment);
+            ViewBindingKt.throttleClick(this.sbLogout, fragment);
+            ViewBindingKt.throttleClick(this.sbNickname, fragment);
+            ViewBindingKt.throttleClick(this.sbPhone, fragment);
+            ViewBindingKt.throttleClick(this.sbTermsOfUse, fragment);
+            ViewBindingKt.throttleClick(this.sbVip, fragment);
+            ViewBindingKt.throttleClick(this.tvLogin, fragment);
+            ViewBindingKt.throttleClick(this.tvVip, fragment);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             // mboundView5 and mboundView6 are both driven by the same memberState value: the first
             // receives the boolean, the second the chosen text.
-            oOooou11aoOooou44eu11a.O000oŠO000o͗Š(this.mboundView5, viewModelMemberStateGet);
+            ViewBindingKt.visibleOrGone(this.mboundView5, viewModelMemberStateGet);
             TextViewBindingAdapter.setText(this.mboundView6, memberLevelText);
         }
         if (loggedInFlags != 0) {
-            oOooou11aoOooou44eu11a.O000oŠO000o͗Š(this.statusFree, statusFreeVisible);
+            ViewBindingKt.visibleOrGone(this.statusFree, statusFreeVisible);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             TextViewBindingAdapter.setText(this.statusFree, vipLabelText);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            oOooou11aoOooou44eu11a.O000oŠO000o͗Š(this.tvLogin, tvLoginVisible);
+            ViewBindingKt.visibleOrGone(this.tvLogin, tvLoginVisible);
             // tvNickname and tvLogin always get opposite values of loggedIn.
-            oOooou11aoOooou44eu11a.O000oŠO000o͗Š(this.tvNickname, viewModelLoggedInGet);
+            ViewBindingKt.visibleOrGone(this.tvNickname, viewModelLoggedInGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             TextViewBindingAdapter.setText(this.tvNickname, viewModelNicknameGet);

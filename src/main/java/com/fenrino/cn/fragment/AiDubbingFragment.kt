@@ -2,7 +2,7 @@ package com.fenrino.cn.fragment
 
 import android.os.Parcelable
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.oOoOŞoOoO๓Ş
+import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
 import com.drake.engine.base.EngineFragment
@@ -17,7 +17,7 @@ import com.fenrino.cn.activity.DigitalActivity
 import com.fenrino.cn.databinding.FragmentAiDubbingBinding
 import com.fenrino.cn.model.AiAudioBean
 import com.fenrino.cn.model.AiVoiceTypeModel
-import delegate.lazyProperty
+import com.drake.serialize.intent.bundle
 import logging.logger
 import util.dp
 
@@ -25,9 +25,9 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
     private var selectedId = 0
 
     override fun initView() {
-        binding.rv.linear().oOoOŞoOoO๓Ş(dp(5)).setup {
+        binding.rv.linear().dividerSpace(dp(5)).setup {
             addType<AiAudioBean>(R.layout.item_ai_dubbing)
-            `o00OƦo00O॔Ʀ`(true)
+            singleMode = true
             onClick(R.id.iv_play) {
                 //播放声音
                 val model: AiAudioBean = getModel(modelPosition)
@@ -93,7 +93,7 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
                     key: String?,
                     text: String?,
                 ) {
-                    com.drake.tooltip.O00oou165O00oou4c2u165_2.`O000oŠO000o͗Š`("合成出错,请重试", null)
+                    com.drake.tooltip.toast("合成出错,请重试", null)
                     logger("$error$key$text")
                 }
 
@@ -123,15 +123,7 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
         )
     }
 
-    private val data: List<AiAudioBean> by lazyProperty { property ->
-        val name = property.name
-        val result = if (Parcelable::class.java.isAssignableFrom(List::class.java)) {
-            arguments?.getParcelable<Parcelable>(name) as? List<AiAudioBean>
-        } else {
-            arguments?.getSerializable(name) as? List<AiAudioBean>
-        }
-        result as List<AiAudioBean>
-    }
+    private val data: List<AiAudioBean> by bundle()
 
     private val titles: Array<String> by lazy {
         resources.getStringArray(R.array.array_resource_value)

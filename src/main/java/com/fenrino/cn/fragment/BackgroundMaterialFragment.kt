@@ -10,7 +10,7 @@ import com.drake.net.utils.scope
 import com.fenrino.cn.R
 import com.fenrino.cn.databinding.FragmentBackgroundMaterialBinding
 import com.fenrino.cn.model.BackgroundListModel
-import orientation.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 
 class BackgroundMaterialFragment :
     EngineFragment<FragmentBackgroundMaterialBinding>(R.layout.fragment_background_material) {

@@ -13,11 +13,11 @@ public final class CreateFragment extends EngineFragment<FragmentCreateBinding> 
 
 
     @Override
-    public final void oOOooşoOOooವş() {
+    public final void initView() {
     }
 
     @Override
-    public final void O000oŠO000o͗Š() {
+    public final void initData() {
     }
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();

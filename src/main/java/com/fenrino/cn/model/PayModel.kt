@@ -6,7 +6,7 @@ import android.text.style.StyleSpan
 import androidx.databinding.BaseObservable
 import java.math.BigDecimal
 import kotlinx.serialization.Serializable
-import spannable.appendWithSpans
+import com.drake.spannable.addSpan
 
 @Serializable
 data class PayModel(
@@ -45,7 +45,7 @@ data class PayModel(
      */
     fun price(): CharSequence {
         val uString = SpannableStringBuilder()
-        val uSplan = uString.appendWithSpans(
+        val uSplan = uString.addSpan(
             "", listOf(
                 AbsoluteSizeSpan(12, true),
                 StyleSpan(android.graphics.Typeface.BOLD),
@@ -53,7 +53,7 @@ data class PayModel(
         )
         var bigDecimal = BigDecimal((payPrice / 100.0).toString())
         bigDecimal = bigDecimal.setScale(2)
-        uSplan.appendWithSpans(
+        uSplan.addSpan(
             bigDecimal.toPlainString(), listOf(
                 AbsoluteSizeSpan(22 + 4, true),
                 StyleSpan(android.graphics.Typeface.BOLD),

@@ -15,7 +15,7 @@ import com.fenrino.cn.config.AppConfig
 import com.fenrino.cn.databinding.PopBackgroundMaterialBinding
 import com.fenrino.cn.fragment.BackgroundMaterialFragment
 import com.fenrino.cn.model.BackgroundListModel
-import oOO0Ou1dcoOO0Ou3b2u1dc.oOooOu119oOooOu1051u119_2
+import com.drake.brv.annotaion.DividerOrientation
 import utils.dp
 
 /*添加背景*/
@@ -54,7 +54,7 @@ class BackgroundMaterialPopup(
 
             rv.grid(spanCount = 4)
                 .divider {
-                    orientation = oOooOu119oOooOu1051u119_2.GRID
+                    orientation = DividerOrientation.GRID
                     setDivider(10, true)
                     startVisible=true
                     endVisible=true

@@ -8,8 +8,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.fenrino.cn.R
 import com.fenrino.cn.activity.PayActivity
 import com.fenrino.cn.databinding.PopExpireBinding
-import extras.bundle.withExtras
-import extras.bundle.withNewTaskFlag
+import com.drake.serialize.intent.withArguments
+import com.drake.serialize.intent.newTask
 
 class ExpirePopup(
     context: Context,
@@ -34,11 +34,11 @@ class ExpirePopup(
                     // With params empty this branch never runs; extras are only attached once
                     // pairs are listed.
                     if (params.isNotEmpty()) {
-                        intent.withExtras(*params)
+                        intent.withArguments(*params)
                     }
                     // a non-activity context needs a new task to start an activity
                     if (context !is Activity) {
-                        intent.withNewTaskFlag()
+                        intent.newTask()
                     }
                     context.startActivity(intent)
                 }

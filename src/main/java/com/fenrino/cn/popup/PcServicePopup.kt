@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ClipboardUtils
 import com.drake.net.Post
 import com.drake.net.utils.`O0o00ŬO0o00̹Ŭ`
-import com.drake.tooltip.`O000oŠO000o͗Š`
+import com.drake.tooltip.toast
 import com.drake.tooltip.dialog.BubbleDialog
 import com.lxj.xpopup.core.CenterPopupView
 import com.fenrino.cn.R
@@ -85,7 +85,7 @@ class PcServicePopup(context: Context, private val lifecycleOwner: LifecycleOwne
                 `O0oooŷO0oooـŷ`("samePhone" to phone)
             }.await()
 
-            `O000oŠO000o͗Š`(context.getString(R.string.txt_copy_success))
+            toast(context.getString(R.string.txt_copy_success))
             // Copies the same address shown in the link text.
             ClipboardUtils.copyText("Label", baseUrl)
             loadingDialogLazy.value.dismiss()

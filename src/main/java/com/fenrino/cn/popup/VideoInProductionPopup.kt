@@ -9,8 +9,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.fenrino.cn.R
 import com.fenrino.cn.activity.MyVideoActivity
 import com.fenrino.cn.databinding.PopVideoInProductionBinding
-import extras.bundle.withExtras
-import extras.bundle.withNewTaskFlag
+import com.drake.serialize.intent.withArguments
+import com.drake.serialize.intent.newTask
 
 class VideoInProductionPopup(context: Context) : CenterPopupView(context) {
 
@@ -28,11 +28,11 @@ class VideoInProductionPopup(context: Context) : CenterPopupView(context) {
         val extras = arrayOf<Pair<String, Any?>>()
         val intent = Intent(context, MyVideoActivity::class.java)
         if (extras.isNotEmpty()) {
-            intent.withExtras(*extras)
+            intent.withArguments(*extras)
         }
         // A context outside an activity needs a new task to start one.
         if (context !is Activity) {
-            intent.withNewTaskFlag()
+            intent.newTask()
         }
         context.startActivity(intent)
     }
