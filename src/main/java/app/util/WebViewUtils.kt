@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
 import com.fenrino.cn.activity.WebViewActivity
-import com.drake.serialize.intent.withArguments
 import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.withArguments
 
 object WebViewUtils {
     /**

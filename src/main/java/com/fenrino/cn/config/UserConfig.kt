@@ -91,7 +91,7 @@ object UserConfig {
             setId(data.userId)
             setEmail("")
             setUsername(data.nickname)
-            setName("Home")
+            setSegment("Home")
             getData()?.let {
                 it["memberStatus"] = data.memberStatus.toString()
                 it["permanent"] = permanent.toString()
