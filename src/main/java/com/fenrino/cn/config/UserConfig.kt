@@ -88,11 +88,11 @@ object UserConfig {
         // its extras.
         time = formatDuration(data.remainNum)
         User().apply {
-            `O0oOoųO0oOoৈų`(data.userId)
-            `O0oOOŲO0oOOࢲŲ`("")
-            `OOOoźOOOoօź`(data.nickname)
-            `O0ooŵO0ooॷŵ`("Home")
-            `O0OOoŨO0OOoચŨ`()?.let {
+            setId(data.userId)
+            setEmail("")
+            setUsername(data.nickname)
+            setSegment("Home")
+            getData()?.let {
                 it["memberStatus"] = data.memberStatus.toString()
                 it["permanent"] = permanent.toString()
                 it["expireTime"] = time
@@ -116,8 +116,8 @@ object UserConfig {
         time = ""
         authorization = ""
         vipLevel = 0
-        Sentry.`O0Oo0ũO0Oo0ಒũ` { scope ->
-            scope.`OOo0ŻOOo0૭Ż`(null)
+        Sentry.configureScope { scope ->
+            scope.setUser(null)
         }
     }
 

@@ -6,12 +6,12 @@ import com.drake.brv.utils.oOoOŞoOoO๓Ş
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
 import com.drake.engine.base.EngineFragment
-import com.tencent.cloud.libqcloudtts.O00oou165O00oou4c2u165_2
-import com.tencent.cloud.libqcloudtts.O0OOou168O0OOoua9au168_2
-import com.tencent.cloud.libqcloudtts.engine.offlineModule.auth.oOoOu15eoOoOue53u15e_2
-import com.tencent.cloud.libqcloudtts.oOOoou15foOOooucb5u15f_2
-import com.tencent.cloud.libqcloudtts.oOooou11aoOooou44eu11a
-import com.tencent.cloud.libqcloudtts.MediaPlayer.oOooOu119oOooOu1051u119_2
+import com.tencent.cloud.libqcloudtts.TtsMode
+import com.tencent.cloud.libqcloudtts.TtsResultListener
+import com.tencent.cloud.libqcloudtts.engine.offlineModule.auth.LicenseAuthInfo
+import com.tencent.cloud.libqcloudtts.TtsError
+import com.tencent.cloud.libqcloudtts.TtsController
+import com.tencent.cloud.libqcloudtts.MediaPlayer.QCloudMediaPlayer
 import com.fenrino.cn.R
 import com.fenrino.cn.activity.DigitalActivity
 import com.fenrino.cn.databinding.FragmentAiDubbingBinding
@@ -33,14 +33,14 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
                 val model: AiAudioBean = getModel(modelPosition)
                 selectedId = model.id
                 //合成声音
-                ttsController.O0o0oůO0o0oͻů(model.id)
-                ttsController.`O0o00ŬO0o00̹Ŭ`(DigitalActivity.scale)
-                ttsController.O0oO0űO0oO0ƙű(DigitalActivity.videoId)
+                ttsController.setOnlineVoiceType(model.id)
+                ttsController.setOnlineVoiceSpeed(DigitalActivity.scale)
+                ttsController.setOnlineVoiceVolume(DigitalActivity.videoId)
                 if (DigitalActivity.pendingCount != -1 && DigitalActivity.maxCount != -1) {
-                    ttsController.O00ooťO00ooӂť(titles[DigitalActivity.pendingCount])
-                    ttsController.O0O0oŦO0O0oࢼŦ(DigitalActivity.maxCount)
+                    ttsController.setOnlineEmotionCategory(titles[DigitalActivity.pendingCount])
+                    ttsController.setOnlineEmotionIntensity(DigitalActivity.maxCount)
                 }
-                ttsController.O0oo0ŴO0oo0ဉŴ("你好我是视频数字人生成的AI语音，我叫${model.name}")
+                ttsController.synthesize("你好我是视频数字人生成的AI语音，我叫${model.name}")
             }
             onClick(R.id.tv_use) {
                 checkedAll(false)
@@ -67,29 +67,29 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
     }
 
     private fun startSynthesis() {
-        ttsController.O0oOOŲO0oOOࢲŲ("")
-        ttsController.`O0oOoųO0oOoৈų`("")
-        ttsController.`O0o00ŬO0o00̹Ŭ`(DigitalActivity.scale)
-        ttsController.O0oO0űO0oO0ƙű(DigitalActivity.videoId)
-        ttsController.O0o0oůO0o0oͻů(selectedId)
-        ttsController.`O000oŠO000o͗Š`("wav")
-        ttsController.oOoOŞoOoO๓Ş(
+        ttsController.setSecretId("")
+        ttsController.setSecretKey("")
+        ttsController.setOnlineVoiceSpeed(DigitalActivity.scale)
+        ttsController.setOnlineVoiceVolume(DigitalActivity.videoId)
+        ttsController.setOnlineVoiceType(selectedId)
+        ttsController.setOnlineCodec("wav")
+        ttsController.init(
             requireActivity(),
-            O00oou165O00oou4c2u165_2.ONLINE,
-            object : O0OOou168O0OOoua9au168_2 {
-                override fun `O000oŠO000o͗Š`(
+            TtsMode.ONLINE,
+            object : TtsResultListener {
+                override fun onSynthesizeData(
                     bytes: ByteArray?,
                     key: String?,
                     text: String?,
                     code: Int,
                     extra: String?,
                 ) {
-                    super.`O000oŠO000o͗Š`(bytes, key, text, code, extra)
-                    mediaPlayer.O0OooūO0Oooېū(bytes, text, key)
+                    super.onSynthesizeData(bytes, key, text, code, extra)
+                    mediaPlayer.enqueue(bytes, text, key)
                 }
 
-                override fun oOoooĚoOoooюĚ(
-                    error: oOOoou15foOOooucb5u15f_2?,
+                override fun onError(
+                    error: TtsError?,
                     key: String?,
                     text: String?,
                 ) {
@@ -97,7 +97,7 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
                     logger("$error$key$text")
                 }
 
-                override fun oOOooşoOOooವş(
+                override fun onSynthesizeData(
                     bytes: ByteArray?,
                     key: String?,
                     text: String?,
@@ -105,19 +105,19 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
                     extra: String?,
                     response: String?,
                 ) {
-                    super.oOOooşoOOooವş(bytes, key, text, code, extra, response)
+                    super.onSynthesizeData(bytes, key, text, code, extra, response)
                 }
 
-                override fun oOoOŞoOoO๓Ş(info: oOoOu15eoOoOue53u15e_2?) {
+                override fun onOfflineAuthInfo(info: LicenseAuthInfo?) {
                 }
 
-                override fun oOooOęoOooOၑę(
+                override fun onSynthesizeData(
                     bytes: ByteArray?,
                     key: String?,
                     text: String?,
                     code: Int,
                 ) {
-                    super.oOooOęoOooOၑę(bytes, key, text, code)
+                    super.onSynthesizeData(bytes, key, text, code)
                 }
             }
         )
@@ -136,39 +136,39 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
     private val titles: Array<String> by lazy {
         resources.getStringArray(R.array.array_resource_value)
     }
-    private val ttsController by lazy { oOooou11aoOooou44eu11a.oOoooĚoOoooюĚ() }
+    private val ttsController by lazy { TtsController.getInstance() }
 
     private val mediaPlayer by lazy {
-        oOooOu119oOooOu1051u119_2(object : com.tencent.cloud.libqcloudtts.MediaPlayer.oOooou11aoOooou44eu11a {
-            override fun oOOooşoOOooವş(error: com.tencent.cloud.libqcloudtts.MediaPlayer.oOoOu15eoOoOue53u15e_2?) {
+        QCloudMediaPlayer(object : com.tencent.cloud.libqcloudtts.MediaPlayer.PlayerListener {
+            override fun onPlayError(error: com.tencent.cloud.libqcloudtts.MediaPlayer.PlayerError?) {
 
             }
 
-            override fun oOoOŞoOoO๓Ş() {
+            override fun onPlayStart() {
 
             }
 
-            override fun O0O0oŦO0O0oࢼŦ(text: String?, progress: Int) {
+            override fun onPlayProgress(text: String?, progress: Int) {
 
             }
 
-            override fun oOooOęoOooOၑę(first: String?, second: String?) {
+            override fun onPlayResult(first: String?, second: String?) {
 
             }
 
-            override fun oOoooĚoOoooюĚ() {
+            override fun onPlayComplete() {
             }
 
-            override fun `O000oŠO000o͗Š`() {
+            override fun onPlayCancel() {
             }
 
-            override fun O00ooťO00ooӂť() {
+            override fun onPlayStop() {
             }
         })
     }
 
     override fun onDestroy() {
-        oOooou11aoOooou44eu11a.oOOooşoOOooವş()
+        TtsController.release()
         super.onDestroy()
     }
 

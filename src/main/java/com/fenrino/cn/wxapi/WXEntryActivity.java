@@ -109,7 +109,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         handler = new MessageHandler();
-        api = WXAPIFactory.createWXAPI(this, WeChatManager.Companion.appId, false);
+        api = WXAPIFactory.createWXAPI(this, WeChatManager.Companion.getAppId(), false);
         try {
             Intent intent = getIntent();
             api.handleIntent(intent, this);
@@ -148,7 +148,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     //用户同意
                     String code = ((SendAuth.Resp) resp).code;
                     // The code is saved before the login callback runs.
-                    AppConfig.instance.setSettingValue(code);
+                    AppConfig.INSTANCE.setSettingValue(code);
 
                     // Only the code is passed at this point; the other fields stay null.
                     WeChatManager.Companion.onLoginResult(code,null,null,null,null);

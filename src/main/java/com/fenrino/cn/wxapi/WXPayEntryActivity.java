@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.drake.channel.oOooou11aoOooou44eu11a;
+import com.drake.channel.ChannelKt;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -54,10 +54,10 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_COMM://发送错误请求
                 case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消
-                    oOooou11aoOooou44eu11a.oOOooşoOOooವş(false,"tag_we_chat_pay");
+                    ChannelKt.sendEvent(false,"tag_we_chat_pay");
                     break;
                 case BaseResp.ErrCode.ERR_OK://成功
-                    oOooou11aoOooou44eu11a.oOOooşoOOooವş(true,"tag_we_chat_pay");
+                    ChannelKt.sendEvent(true,"tag_we_chat_pay");
                     break;
                 default:
                     break;
