@@ -9,7 +9,7 @@ import com.drake.net.Post
 import com.drake.net.utils.`O0o00ŬO0o00̹Ŭ`
 import com.fenrino.cn.activity.CustomActivity
 import com.fenrino.cn.adapter.MainFragmentStateAdapter
-import com.fenrino.cn.config.AppConfig
+import com.fenrino.cn.config.UserConfig
 import com.fenrino.cn.databinding.ActivityMainBinding
 import com.fenrino.cn.model.UserModel
 import com.fenrino.cn.popup.LoginPopup
@@ -33,24 +33,24 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
     override fun initData() {
         // Only an empty, non-null oaid2 starts collection; a null value skips the whole block,
         // fallback included.
-        if (AppConfig.oaid2?.isEmpty() == true) {
+        if (UserConfig.oaid?.isEmpty() == true) {
             val isNPN = DeviceIdHelper.supportsOaid(this)
             if (isNPN){
-                AppConfig.oaid2 = DeviceIdHelper.getOaid()
-                AppConfig.webViewUa2 = WebViewUtils.getUserAgent(applicationContext)
-                AppConfig.imei2 = DeviceIdHelper.getImei(applicationContext)
-                AppConfig.androidId = DeviceIdHelper.getAndroidId(applicationContext)
+                UserConfig.oaid = DeviceIdHelper.getOaid()
+                UserConfig.webViewUa = WebViewUtils.getUserAgent(applicationContext)
+                UserConfig.imei = DeviceIdHelper.getImei(applicationContext)
+                UserConfig.androidID = DeviceIdHelper.getAndroidId(applicationContext)
                 val data = HashMap<String, String>() // 使用 HashMap
                 // Missing values are sent as empty strings so the map holds only non-null entries.
-                data["oaid"] = AppConfig.oaid2?: ""
-                data["webViewUa"] = AppConfig.webViewUa2?: ""
-                data["imei"] = AppConfig.imei2?: ""
-                data["androidID"] = AppConfig.androidId?: ""
+                data["oaid"] = UserConfig.oaid?: ""
+                data["webViewUa"] = UserConfig.webViewUa?: ""
+                data["imei"] = UserConfig.imei?: ""
+                data["androidID"] = UserConfig.androidID?: ""
                 EventReporter.report("init_devices_info",  "get_device_OAID", data)
             }else{
                 // Storing the fallback id makes oaid2 non-empty, so this branch is not repeated
                 // while it stays set.
-                AppConfig.oaid2 = DeviceIdHelper.getFallbackId(this)
+                UserConfig.oaid = DeviceIdHelper.getFallbackId(this)
             }
         }
         initTabLayout()
@@ -67,7 +67,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                 // the login popup otherwise.
                 if (intValue == 1) {
                     // 检测是否登录
-                    if (AppConfig.login2){
+                    if (UserConfig.login){
                         startActivity(Intent(this@MainActivity, CustomActivity::class.java))
                     }else{
                         showLoginPopup()
@@ -94,7 +94,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         super.onResume()
         // User info is reloaded on every resume while logged in, including returns from
         // CustomActivity.
-        if (AppConfig.login2){
+        if (UserConfig.login){
             getUserData()
         }
     }
@@ -103,7 +103,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         `O0o00ŬO0o00̹Ŭ` {
             // 加载登录信息
             val info = Post<UserModel.UserInfo>("user/getUserInfo").await()
-            AppConfig.applyUserInfo(info)
+            UserConfig.applyUserInfo(info)
         }
     }
 

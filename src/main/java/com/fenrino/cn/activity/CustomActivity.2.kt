@@ -203,7 +203,7 @@ class CustomActivity : EngineActivity<ActivityCustomBinding>(R.layout.activity_c
             return
         }
         // Logged-out users get the login popup before any pre-order is created.
-        if (!UserConfig.login2) {
+        if (!UserConfig.login) {
             showLoginPopup()
             return
         }

@@ -100,7 +100,7 @@ class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activi
                 userFeedback.email = feedbackContact
 
                 // userID
-                userFeedback.name = UserConfig.getUserId()
+                userFeedback.name = UserConfig.userId
 
                 Sentry.captureUserFeedback(userFeedback)
 

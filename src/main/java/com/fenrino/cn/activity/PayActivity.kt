@@ -129,13 +129,13 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
 
             binding.payButton -> {
                 if (!ClickUtils.isValidClick()) return
-                if (!UserConfig.isLogin()) {
+                if (!UserConfig.login) {
                     showLoginPopup()
                     return
                 }
                 // 埋点
                 val map = HashMap<String, Any?>()
-                map["isLogin"] = UserConfig.isLogin()
+                map["isLogin"] = UserConfig.login
                 map["isWechatPay"] = isWechatPay
                 // The top tile wins while it is selected; otherwise the last grid item checked is
                 // used. If neither was ever chosen, productId is sent as null.
@@ -296,7 +296,7 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
             // Only a paid status acts here; any other status leaves the dialog up and waits for
             // the next poll or the give-up branch.
             if (res.orderResult.payStatus == 1) {
-                UserConfig.saveUserInfo(res.userInfo)
+                UserConfig.applyUserInfo(res.userInfo)
                 if (loadingDialog.isShowing ) loadingDialog.dismiss()
                 EventTracker.onEvent("button_payment_click")
                 // Users at level 4 or above get the service popup instead of the page closing.

@@ -9,7 +9,7 @@ import com.lxj.xpopup.XPopup
 import com.fenrino.cn.App
 import com.fenrino.cn.MainActivity
 import com.fenrino.cn.R
-import com.fenrino.cn.config.LocalConfig
+import com.fenrino.cn.config.UserConfig
 import com.fenrino.cn.databinding.ActivitySplashBinding
 import com.fenrino.cn.model.AppInitModel
 import com.fenrino.cn.popup.PrivacyPopup
@@ -25,7 +25,7 @@ class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_s
 
     override fun initData() {
         // 检查用户是否已经同意隐私政策
-        if (LocalConfig.isAgreePrivacy2) {
+        if (UserConfig.isAgreePrivacy) {
             getData()
         } else {
             val hostActivity = this // 获取宿主Activity
@@ -38,7 +38,7 @@ class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_s
                     finish()
                 }
                 setOkAction {
-                    LocalConfig.setAgreePrivacy(true) // 保存用户隐私政策同意状态
+                    UserConfig.isAgreePrivacy = true // 保存用户隐私政策同意状态
                     // Third-party SDKs start only after consent is given here. When consent was
                     // already saved, this screen does not start them.
                     App.instance.initThirdPartySdks()
@@ -60,10 +60,10 @@ class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_s
                 val appInitialData = com.drake.net.Post<AppInitModel>("public/getAppInitialData")
                     .await()
                 // These values are saved before MainActivity opens, so it can read them from
-                // LocalConfig.
-                LocalConfig.setAppTabs(appInitialData.appTabs)
-                LocalConfig.setBackgroundType(appInitialData.appDictionary.appsDigitalHumanBackgroundType)
-                LocalConfig.setWechatId(appInitialData.appConfig.customServiceConfig.wechatId)
+                // UserConfig.
+                UserConfig.appTabs = appInitialData.appTabs
+                UserConfig.backgroundType = appInitialData.appDictionary.appsDigitalHumanBackgroundType
+                UserConfig.wechatId = appInitialData.appConfig.customServiceConfig.wechatId
                 // Tied to this activity's lifecycle, so the jump to MainActivity does not fire
                 // after the splash is destroyed.
                 Interval(1, 1, TimeUnit.SECONDS, 2)

@@ -21,6 +21,9 @@ object UserConfig {
     private val loginDelegate = serial(false)
     var login: Boolean by loginDelegate
 
+    private val userIdDelegate = serial("")
+    var userId: String by userIdDelegate
+
     private val nickNameDelegate = serial("")
     var nickName: String by nickNameDelegate
 
@@ -76,6 +79,7 @@ object UserConfig {
      */
     fun applyUserInfo(data: UserModel.UserInfo) {
         login = true
+        userId = data.userId
         vipLevel = data.vipLevel
         nickName = data.nickname
         // 设置会员状态

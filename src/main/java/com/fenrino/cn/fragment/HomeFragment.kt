@@ -14,7 +14,7 @@ import com.drake.serialize.intent.withArguments
 import com.lxj.xpopup.XPopup
 import com.fenrino.cn.R
 import com.fenrino.cn.activity.CustomActivity
-import com.fenrino.cn.config.GlobalConfig
+import com.fenrino.cn.config.UserConfig
 import com.fenrino.cn.databinding.FragmentHomeBinding
 import com.fenrino.cn.model.AppInitModel
 import com.fenrino.cn.popup.LoginPopup
@@ -30,7 +30,7 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
         binding.fragment = this@HomeFragment
         binding.tabLayout.apply {
             // When appTabs is null, no tabs or pages are created.
-            GlobalConfig.appTabs?.forEach {
+            UserConfig.appTabs?.forEach {
                 addView(
                     createTabView(it.tabName)
                 )
@@ -88,7 +88,7 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
                 // The request runs on its own and is not awaited, so the VIP check below uses the
                 // value held before it returns.
                 uploadReportInfo()
-                if (GlobalConfig.isOpenVip) {
+                if (UserConfig.isOpenVip) {
                     val intent = context?.let { Intent(it, CustomActivity::class.java) } ?: Intent()
                     startActivity(intent)
                 } else {
@@ -105,9 +105,9 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
             mCatch.let {
                 // Updated tabs do not rebuild the tabs already shown; they apply the next time
                 // initView runs.
-                GlobalConfig.appTabs = mCatch.appTabs
-                GlobalConfig.backgroundType = mCatch.appDictionary.appsDigitalHumanBackgroundType
-                GlobalConfig.wechatId = mCatch.appConfig.customServiceConfig.wechatId
+                UserConfig.appTabs = mCatch.appTabs
+                UserConfig.backgroundType = mCatch.appDictionary.appsDigitalHumanBackgroundType
+                UserConfig.wechatId = mCatch.appConfig.customServiceConfig.wechatId
             }
         }
     }

@@ -13,7 +13,7 @@ import com.drake.serialize.intent.bundle
 import com.lxj.xpopup.XPopup
 import com.fenrino.cn.R
 import com.fenrino.cn.activity.CreateActivity
-import com.fenrino.cn.config.GlobalConfig
+import com.fenrino.cn.config.UserConfig
 import com.fenrino.cn.databinding.FragmentHomeListBinding
 import com.fenrino.cn.model.AppInitModel
 import com.fenrino.cn.model.VideoListModel
@@ -37,7 +37,7 @@ class HomeListFragment : EngineFragment<FragmentHomeListBinding>(R.layout.fragme
                 // Runs on every click, logged in or not, and is not awaited, so navigation never
                 // waits for it. Its result overwrites the shared config.
                 uploadReportInfo()
-                if (GlobalConfig.isLogin){
+                if (UserConfig.login){
                     val params = "data" to this@setup.getModel<Any>(modelPosition)
                     // Without a context an empty intent is started
                     val intent = this@HomeListFragment.context?.let {
@@ -76,9 +76,9 @@ class HomeListFragment : EngineFragment<FragmentHomeListBinding>(R.layout.fragme
     private fun uploadReportInfo(){
         scopeNetLife{
             val model = Post<AppInitModel>("public/getAppInitialData").await()
-            GlobalConfig.appTabs=model.appTabs
-            GlobalConfig.backgroundType=model.appDictionary.appsDigitalHumanBackgroundType
-            GlobalConfig.wechatId = model.appConfig.customServiceConfig.wechatId;
+            UserConfig.appTabs=model.appTabs
+            UserConfig.backgroundType=model.appDictionary.appsDigitalHumanBackgroundType
+            UserConfig.wechatId = model.appConfig.customServiceConfig.wechatId;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenrino.cn.fragment
 
+import com.fenrino.cn.config.UserConfig
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -38,7 +39,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
             it.viewModel = viewModel
         }
 
-        // Login state arrives on "tag_login". True reloads the fields from AppConfig. False blanks
+        // Login state arrives on "tag_login". True reloads the fields from UserConfig. False blanks
         // every shown field so the page drops back to the logged-out look without waiting for
         // onResume.
         receiveEvent<Boolean>("tag_login") { isLogin ->
@@ -66,10 +67,10 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
         binding.let {
             when (v) {
                 it.frameLayout -> {
-                    if (AppConfig.getLogin2()) {
+                    if (UserConfig.login) {
                         // A level below 4 leads to payment. Level 4 and above opens the PC service
                         // popup instead.
-                        if (AppConfig.getVipLevel() < 4) {
+                        if (UserConfig.vipLevel < 4) {
                             val intent = context?.let { context ->
                                 Intent(context, PayActivity::class.java)
                             } ?: Intent()
@@ -100,13 +101,13 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
 
                 // When the user is already logged in, this tap does nothing.
                 it.settingBar1 -> {
-                    if (!AppConfig.getLogin2()) {
+                    if (!UserConfig.login) {
                         showLoginPopup()
                     }
                 }
 
                 it.textView1 -> {
-                    if (!AppConfig.getLogin2()) {
+                    if (!UserConfig.login) {
                         showLoginPopup()
                     }
                 }
@@ -132,7 +133,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                 }
 
                 it.settingBar6 -> {
-                    if (AppConfig.getLogin2()) {
+                    if (UserConfig.login) {
                         val intent = context?.let { context ->
                             Intent(context, MyVideoActivity::class.java)
                         } ?: Intent()
@@ -157,7 +158,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                 }
 
                 it.logoutView -> {
-                    if (AppConfig.getLogin2()) {
+                    if (UserConfig.login) {
                         // Asks for confirmation first. Logout only runs on confirm.
                         XPopup.Builder(requireActivity())
                             .asConfirm(
@@ -176,7 +177,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                 }
 
                 it.cancelAccountView -> {
-                    if (AppConfig.getLogin2()) {
+                    if (UserConfig.login) {
                         // Account cancellation also needs an explicit confirm.
                         XPopup.Builder(requireActivity())
                             .asConfirm(
@@ -195,7 +196,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                 }
 
                 it.imageView -> {
-                    if (AppConfig.getLogin2()) {
+                    if (UserConfig.login) {
                         val intent = context?.let { context ->
                             Intent(context, PayActivity::class.java)
                         } ?: Intent()
@@ -241,7 +242,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
     private fun cancelAccount() {
         scopeNetLife {
             Post<String>("user/cancelAccount").await()
-            AppConfig.reset()
+            UserConfig.reset()
             // This runs only if the request above succeeded. On failure the coroutine stops first,
             // so the local config is kept and the user stays logged in. The reset comes before the
             // event, so receivers that read AppConfig see the logged-out state.
@@ -253,7 +254,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
     private fun logout() {
         scopeNetLife {
             Post<String>("user/logout").await()
-            AppConfig.reset()
+            UserConfig.reset()
             // Same order as in cancelAccount: the config is reset only after the server accepts,
             // and before receivers are told.
             sendEvent(false, "tag_login")

@@ -11,7 +11,7 @@ import com.drake.tooltip.toast
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.O000ou160O000ou357u160_2
 import com.fenrino.cn.R
-import com.fenrino.cn.config.AppConfig
+import com.fenrino.cn.config.UserConfig
 import com.fenrino.cn.databinding.PopBackgroundMaterialBinding
 import com.fenrino.cn.fragment.BackgroundMaterialFragment
 import com.fenrino.cn.model.BackgroundListModel
@@ -77,7 +77,7 @@ class BackgroundMaterialPopup(
                     }
                 }
 
-            AppConfig.getBackgroundType2()?.map {
+            UserConfig.backgroundType?.map {
                 val item = createTabView(it.label)
                 tabLayout.addView(item)
                 typeValues.add(it.value)
@@ -94,7 +94,7 @@ class BackgroundMaterialPopup(
                         reselect,
                         fromClick
                     )
-                    loadData(AppConfig.getBackgroundType2()?.get(first)?.value ?: 0)
+                    loadData(UserConfig.backgroundType?.get(first)?.value ?: 0)
                 }
             }
 
@@ -113,7 +113,7 @@ class BackgroundMaterialPopup(
         }
 
         //使用背景类型的第一个值进行加载数据
-        loadData(AppConfig.getBackgroundType2()?.get(0)?.value ?: 0)
+        loadData(UserConfig.backgroundType?.get(0)?.value ?: 0)
     }
 
     fun createTabView(s: String?): AppCompatTextView {

@@ -9,7 +9,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.core.CenterPopupView
 import com.fenrino.cn.R
-import com.fenrino.cn.config.AppConfig
+import com.fenrino.cn.config.UserConfig
 import com.fenrino.cn.databinding.PopCustomerServiceBinding
 
 class CustomerServicePopup(
@@ -27,7 +27,7 @@ class CustomerServicePopup(
             tvCancel.setOnClickListener {
                 dismiss()
             }
-            tvAdd.text = AppConfig.wechatId2
+            tvAdd.text = UserConfig.wechatId
             tvAdd.setOnClickListener {
                 // dismissWith runs the block only after the popup has finished closing, so the
                 // copy and the toast come after it is gone.
