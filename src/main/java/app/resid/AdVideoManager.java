@@ -4,12 +4,13 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
 /**
  * 广告视频管理
  */
-public class AdVideoManager extends BaseManager {
+public class AdVideoManager extends GSYVideoBaseManager {
 
     public static String TAG = "GSYVideoADManager";
 

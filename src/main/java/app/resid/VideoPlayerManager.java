@@ -4,12 +4,13 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
 /**
  * 视频的工具类
  */
-public class VideoPlayerManager extends BaseManager {
+public class VideoPlayerManager extends GSYVideoBaseManager {
 
     public static String TAG = "GSYVideoManager";
 

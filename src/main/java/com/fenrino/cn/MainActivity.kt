@@ -14,7 +14,7 @@ import com.fenrino.cn.databinding.ActivityMainBinding
 import com.fenrino.cn.model.UserModel
 import com.fenrino.cn.popup.LoginPopup
 import deviceid.DeviceIdHelper
-import popupkit.PopupFactory
+import com.lxj.xpopup.XPopup
 import statusbar.immersive
 import app.util.WebViewUtils
 
@@ -24,7 +24,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
     override fun initView() {
         immersive(darkMode = true)
         receiveTag("tag_finish") {
-            binding.tabLayout.Oo0OOƂOo0OOஐƂ(2)
+            binding.tabLayout.setCurrentItem(2)
             // Switches without animation so the pager matches tab 2 at once.
             binding.vp2.setCurrentItem(2, false)
         }
@@ -61,7 +61,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         tabLayout.configTabLayoutConfig {
 
             // 点击事件
-            O0OOoŨO0OOoચŨ { _: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean ->
+            onSelectIndexChange = { _: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean ->
                 val intValue = selectIndexList.first()
                 // Tab 1 never changes the pager page; it opens CustomActivity when logged in or
                 // the login popup otherwise.
@@ -73,7 +73,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                         showLoginPopup()
                     }
                 } else {
-                    binding.tabLayout._viewPagerDelegate?.oOooOęoOooOၑę(
+                    binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(
                         intValue,
                         intValue,
                         reselect,
@@ -81,7 +81,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                     )
                 }
             }
-            ViewPager2Delegate.oOooOęoOooOၑę(binding.vp2, tabLayout, false)
+            ViewPager2Delegate.install(binding.vp2, tabLayout, false)
             binding.vp2.adapter = MainFragmentStateAdapter(this@MainActivity)
             // Pages change only through the tab layout or the "tag_finish" event.
             binding.vp2.isUserInputEnabled = false // 禁止滑动
@@ -109,7 +109,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
 
     fun showLoginPopup(){
-        PopupFactory.Builder(`o0000Ơo0000ୋƠ`())
+        XPopup.Builder(`o0000Ơo0000ୋƠ`())
             .asCustom(LoginPopup(`o0000Ơo0000ୋƠ`(), this)) // 创建登录弹窗
             .show()
     }

@@ -34,7 +34,7 @@ import com.fenrino.cn.popup.LoginPopup
 import com.fenrino.cn.popup.PayPopup
 
 import guard.ActionGuard
-import popupkit.PopupKit
+import com.lxj.xpopup.XPopup
 import spannable.addSpan
 import spannable.setSpan
 import statusbar.immersive
@@ -185,7 +185,7 @@ class CustomActivity : EngineActivity<ActivityCustomBinding>(R.layout.activity_c
         if (loadingDialog.isShowing) {
             loadingDialog.dismiss()
         }
-        PopupKit.Builder(this)
+        XPopup.Builder(this)
             .asCustom(CustomerServicePopup(this, true, object : CustomerServicePopup.OnCallListener {
                 override fun onCall(phone: String) {
                     // ACTION_CALL dials immediately and needs the CALL_PHONE permission.
@@ -226,13 +226,13 @@ class CustomActivity : EngineActivity<ActivityCustomBinding>(R.layout.activity_c
     }
 
     fun showLoginPopup() {
-        PopupKit.Builder(`o0000Ơo0000ୋƠ`())
+        XPopup.Builder(`o0000Ơo0000ୋƠ`())
             .asCustom(LoginPopup(`o0000Ơo0000ୋƠ`(), this))
             .show()
     }
 
     fun showPayPopup(price: Int) {
-        PopupKit.Builder(this)
+        XPopup.Builder(this)
             .asCustom(PayPopup(this, price, object : PayPopup.PayListener {
                 override fun onReject() {
                     pay(false)

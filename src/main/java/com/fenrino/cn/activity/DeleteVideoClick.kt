@@ -2,7 +2,7 @@ package com.fenrino.cn.activity
 
 import com.drake.brv.BindingAdapter
 import com.fenrino.cn.model.MyVideoListModel
-import popup.Popup
+import com.lxj.xpopup.XPopup
 
 /**
  * 删除视频列表点击事件
@@ -16,7 +16,7 @@ class DeleteVideoClick(
         index: Int
     ) {
         // The row is deleted only after the user confirms. Closing the popup leaves it in place.
-        Popup.Builder(activity.dialogContext()).confirm(
+        XPopup.Builder(activity.dialogContext()).asConfirm(
             "温馨提示",
             "是否删除?"
         ) {

@@ -37,7 +37,7 @@ import com.fenrino.cn.popup.ChangeModelPopup
 import com.fenrino.cn.popup.ExpirePopup
 import com.fenrino.cn.popup.VideoInProductionPopup
 import delegate.bundle
-import popupkit.PopupFactory
+import com.lxj.xpopup.XPopup
 import statusbar.immersive
 import statusbar.statusPadding
 import java.util.concurrent.TimeUnit
@@ -68,7 +68,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
     /**
      * One lazily built popup is reused for every save on this screen.
      */
-    private val createPopup by lazy { PopupFactory.Builder(this@DigitalActivity).asCustom(VideoInProductionPopup(this)) }
+    private val createPopup by lazy { XPopup.Builder(this@DigitalActivity).asCustom(VideoInProductionPopup(this)) }
     private var inputText: String = ""
     private val resourceArray by lazy {
         resources.getStringArray(R.array.array_resource_value)
@@ -123,21 +123,21 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
 
     override fun onClick(v: View) {
         when (v) {
-            binding.tvTitle -> PopupFactory.Builder(this).dismissOnTouchOutside(false)
+            binding.tvTitle -> XPopup.Builder(this).dismissOnTouchOutside(false)
                 .asCustom(ChangeModelPopup(this,
                     this, object : ChangeModelPopup.OnRowSelectedListener {
                         override fun onRowSelected(data: VideoListModel.Row) {
                             applyVideoRow(data)
                         }
                     }
-                )).Ooo00ƕOoo00ชƕ()
+                )).show()
             binding.tvUnit -> XXPermissions.with(this)
                 .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                 .request { _, all ->
                     if (all) {
-                        PopupFactory.Builder(this).dismissOnTouchOutside(false)
+                        XPopup.Builder(this).dismissOnTouchOutside(false)
                             .asCustom(AiDubbingPopup(this, audioGroups))
-                            .Ooo00ƕOoo00ชƕ()
+                            .show()
                     }
                 }
             binding.tvLabel -> {
@@ -146,7 +146,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
                     `O000oŠO000o͗Š`("需要绿幕视频才可以更换背景，请更换视频")
                     return
                 }
-                PopupFactory.Builder(this).dismissOnTouchOutside(false).asCustom(
+                XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(
                     BackgroundMaterialPopup(this, {
                         // A null selection is ignored and the previous background stays.
                         it?.let {row->
@@ -169,7 +169,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
                                 }
                             }
                         }
-                    })).Ooo00ƕOoo00ชƕ()
+                    })).show()
             }
 
             binding.btnSave -> {
@@ -185,7 +185,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
                 }
                 // The popup goes up before the request so the failure, timeout and success paths
                 // all have something to close.
-                createPopup.Ooo00ƕOoo00ชƕ()
+                createPopup.show()
                 generate(inputText)
                 launchTask()
             }
@@ -228,7 +228,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
             // A ResponseException tagged "23001" opens ExpirePopup instead of showing the message;
             // every other error, including non-response exceptions, shows its message.
             if((it as? ResponseException)?.tag == "23001"){
-                PopupFactory.Builder(this@DigitalActivity).asCustom(ExpirePopup(this@DigitalActivity)).Ooo00ƕOoo00ชƕ()
+                XPopup.Builder(this@DigitalActivity).asCustom(ExpirePopup(this@DigitalActivity)).show()
             }else{
                 `O000oŠO000o͗Š`(it.message)
             }
@@ -240,8 +240,8 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
      * interval's finish.
      */
     fun dismissCreatePopup(){
-        if (createPopup.Oo0oOƆOo0oOࡂƆ()) {
-            createPopup.O0oO0űO0oO0ƙű()
+        if (createPopup.isShow()) {
+            createPopup.dismiss()
         }
     }
 

@@ -9,7 +9,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.tooltip.toast
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.O000ou160O000ou357u160_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.fenrino.cn.R
 import com.fenrino.cn.config.AppConfig
 import com.fenrino.cn.databinding.PopBackgroundMaterialBinding
@@ -42,7 +42,7 @@ class BackgroundMaterialPopup(
 
     override fun getMaxHeight(): Int {
         // Height is capped at 75% of the returned value.
-        return (O000ou160O000ou357u160_2.O0ooŵO0ooॷŵ(context) * .75f).toInt()
+        return (XPopupUtils.getAppHeight(context) * .75f).toInt()
     }
 
     override fun onCreate() {
