@@ -5,11 +5,12 @@ import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.fenrino.cn.R
-import o00u27bo00uc98u27b.oOoooĚoOoooюĚ
-import oo00u1eeoo00ud7eu1ee.oOooou11aoOooou44eu11a
-import oo0O0u1f2oo0O0udefu1f2.oOooOu119oOooOu1051u119_2
-import oo0oou1f8oo0oouec6u1f8.O0Oo0ũO0Oo0ಒũ
-import ooOou273ooOou682u273.O0o0ou16fO0o0ou37bu16f_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+import com.drake.net.NetConfig
+import com.drake.net.convert.NetConverter
+import com.drake.net.request.kType
+import kotlin.reflect.KType
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
@@ -22,16 +23,16 @@ class JsonResponseConverter(
     private val successValue: String = "0",
     private val codeKey: String = "code",
     private val messageKey: String = "msg",
-) : oOooOu119oOooOu1051u119_2 {
-    override fun <R> oOooOęoOooOၑę(succeed: Type, response: Response): R? {
+) : NetConverter {
+    override fun <R> onConvert(succeed: Type, response: Response): R? {
         return try {
-            oOooOu119oOooOu1051u119_2.oOooOęoOooOၑę.oOooOęoOooOၑę(succeed, response)
+            NetConverter.DEFAULT.onConvert(succeed, response)
         } catch (e: ConvertException) {
             // Only a 2xx body is parsed here; other statuses fall through to the mapping below.
             if (response.code in 200..299) {
                 val text = response.body?.string() ?: return null
 
-                val kType = response.request.O0Oo0ũO0Oo0ಒũ() ?: throw ConvertException(response, "Request does not contain KType")
+                val kType = response.request.kType() ?: throw ConvertException(response, "Request does not contain KType")
 
                 try {
                     val jsonObject = JSONObject(text)
@@ -43,7 +44,7 @@ class JsonResponseConverter(
                     if (code != successValue) {
                         val msg = jsonObject.optString(
                             messageKey,
-                            oOooou11aoOooou44eu11a.oOooOęoOooOၑę().getString(R.string.no_error_message)
+                            NetConfig.app.getString(R.string.no_error_message)
                         )
                         // ResponseException is not a JSONException, so it escapes the inner catch
                         // and reaches the caller.
@@ -75,18 +76,17 @@ class JsonResponseConverter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <R> decodeData(text: String, type: O0o0ou16fO0o0ou37bu16f_2): R {
-        val serializer = kotlinx.serialization.oOoooĚoOoooюĚ(
-            o00u27bo00uc98u27b.oOooOu119oOooOu1051u119_2.oOOooşoOOooವş.oOoOŞoOoO๓Ş(),
+    fun <R> decodeData(text: String, type: KType): R {
+        val serializer = Json.Default.serializersModule.serializer(
             type
         )
-        return json.oOooOęoOooOၑę(serializer, text) as R
+        return json.decodeFromString(serializer, text) as R
     }
 
     companion object {
-        private val json = oOoooĚoOoooюĚ {
-            `O000oŠO000o͗Š`(true)
-            oOOooşoOOooವş(true)
+        private val json = Json {
+            ignoreUnknownKeys = true
+            coerceInputValues = true
         }
     }
 }

@@ -6,7 +6,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.drake.channel.receiveTag
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Post
-import com.drake.net.utils.`O0o00ŬO0o00̹Ŭ`
+import com.drake.net.utils.scopeNetLife
 import com.fenrino.cn.activity.CustomActivity
 import com.fenrino.cn.adapter.MainFragmentStateAdapter
 import com.fenrino.cn.config.AppConfig
@@ -100,7 +100,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
     }
 
     fun getUserData() {
-        `O0o00ŬO0o00̹Ŭ` {
+        scopeNetLife {
             // 加载登录信息
             val info = Post<UserModel.UserInfo>("user/getUserInfo").await()
             AppConfig.applyUserInfo(info)

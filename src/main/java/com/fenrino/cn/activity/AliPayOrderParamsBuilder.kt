@@ -1,19 +1,18 @@
 package com.fenrino.cn.activity
 
-import netbody.postJsonParam
-import netrequest.PostRequest
+import com.drake.net.request.BodyRequest
 
 class AliPayOrderParamsBuilder(private val orderNo: String) :
-    Function1<PostRequest, Unit> {
+    Function1<BodyRequest, Unit> {
     /**
      * Sends only the order number, as the JSON parameter orderNo.
      */
-    override fun invoke(p1: PostRequest) {
+    override fun invoke(p1: BodyRequest) {
 
 
         /* ================== 构造请求参数 开始 ================== */
 
-        p1.postJsonParam(
+        p1.json(
             "orderNo" to orderNo
         )
 

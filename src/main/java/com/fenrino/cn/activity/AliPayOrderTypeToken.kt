@@ -1,7 +1,7 @@
 package com.fenrino.cn.activity
 
 import com.fenrino.cn.model.AliPayOrd
-import reflect.TypeToken
+import com.drake.net.reflect.TypeToken
 
 /**
  * The subclass keeps AliPayOrd as the generic type, which the converter reads at runtime.

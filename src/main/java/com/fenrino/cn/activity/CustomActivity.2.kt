@@ -13,7 +13,7 @@ import android.view.View
 import com.drake.channel.receiveEvent
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Post
-import com.drake.net.utils.`O0o00ŬO0o00̹Ŭ`
+import com.drake.net.utils.scopeNetLife
 import com.drake.net.utils.scopeDialog
 import com.drake.spannable.span.ColorSpan
 import com.drake.tooltip.dialog.BubbleDialog
@@ -121,13 +121,13 @@ class CustomActivity : EngineActivity<ActivityCustomBinding>(R.layout.activity_c
 
     fun payOfAlipay(orderNo: String) {
         loadingDialog.show()
-        `O0o00ŬO0o00̹Ŭ` {
+        scopeNetLife {
         }
     }
 
     fun payOfWeChat(orderNo: String) {
         loadingDialog.show()
-        `O0o00ŬO0o00̹Ŭ` {
+        scopeNetLife {
             val order = Post<WxOrder>("order/wechat/payOrder") {
                 param("orderNo", orderNo)
             }.await()

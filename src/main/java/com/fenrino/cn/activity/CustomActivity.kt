@@ -4,7 +4,6 @@ import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import util.ThreadUtils
-import adapters.postJson
 import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.fenrino.cn.model.AliPayOrd
@@ -20,7 +19,7 @@ class CustomActivity : AppCompatActivity() {
             // In lifecycleScope, so destroying the activity cancels the request and no payment
             // starts.
             var ord = Post<AliPayOrd>("order/alipay/payOrder") {
-                postJson("orderNo" to orderNo)
+                json("orderNo" to orderNo)
             }.await()
             // PayTask blocks, so it runs off the main thread; the result goes back through the handler
             ThreadUtils.runOffMainThread(Runnable {
@@ -36,7 +35,7 @@ class CustomActivity : AppCompatActivity() {
     fun payOfWx(orderNo: String){
         lifecycleScope.launch {
             var order = Post<WxOrder>("order/wx/payOrder") {
-                postJson("orderNo" to orderNo)
+                json("orderNo" to orderNo)
             }.await()
             var args = WxOrder.fromJSON(order)
             // Registers with the appId from this order before the request is sent.

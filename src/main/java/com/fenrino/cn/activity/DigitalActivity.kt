@@ -13,8 +13,8 @@ import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.time.Interval
-import com.drake.net.utils.`O0O0oŦO0O0oࢼŦ`
-import com.drake.net.utils.`O0o00ŬO0o00̹Ŭ`
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.`O000oŠO000o͗Š`
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -152,7 +152,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
                         it?.let {row->
                             backgroundId = row.backgroundId
                             Glide.with(this).load(row.imgUrl).into(binding.imBackground)
-                            `O0O0oŦO0O0oࢼŦ` {
+                            scopeLife {
                                 try {
                                     val response =
                                         Get<VideoBgListModel>(UrlConstant.VIDEO_BG_DETAIL){
@@ -209,7 +209,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
      * stays 0 if no background was picked on this screen.
      */
     private fun generate(text: String) {
-        `O0o00ŬO0o00̹Ŭ` {
+        scopeNetLife {
             val status = Post<GenerateStatus>("apps/digitalHuman/v2/video/generateAsync") {
                 param("videoId", videoId)
                 param("type", 6)
@@ -251,7 +251,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
     private val interval = Interval(120, 10, TimeUnit.SECONDS, 1).life(this).subscribe {
         // Each tick launches its own progress check. Ticks come every 10 seconds within the range
         // given to Interval, and life(this) binds the interval to this activity's lifecycle.
-        `O0o00ŬO0o00̹Ŭ` {
+        scopeNetLife {
             threadCheckMaking()
         }
     }.finish {
@@ -453,7 +453,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
             interval.stop()
             return
         }
-        `O0o00ŬO0o00̹Ŭ` {
+        scopeNetLife {
             val status = Get<MakingStatus>("apps/digitalHuman/video/generateTask/progress") {
                 param("id", recordId)
             }.await()
@@ -474,7 +474,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
     }
 
     private fun launchTask() {
-        `O0o00ŬO0o00̹Ŭ` {
+        scopeNetLife {
         }
     }
 

@@ -1,12 +1,11 @@
 package com.fenrino.cn.activity
 
 import com.fenrino.cn.config.AppConfig
-import oo0oou1f8oo0oouec6u1f8.oOooou11aoOooou44eu11a
+import com.drake.net.request.BodyRequest
 
-internal inline fun oOooou11aoOooou44eu11a.postDigitalParams() {
+internal inline fun BodyRequest.postDigitalParams() {
     // Adds the four stored device identifiers as request parameters on this request.
-    o00Ou252o00Oue1du252.oOooou11aoOooou44eu11a.oOooOęoOooOၑę(
-        this,
+    json(
         "oaid" to AppConfig.oaid2,
         "androidId" to AppConfig.androidId,
         "imei" to AppConfig.imei2,

@@ -3,7 +3,6 @@ package com.fenrino.cn.activity
 import com.bumptech.glide.Glide
 import com.drake.net.Post
 import com.fenrino.cn.model.VideoBgModel
-import extensions.postJson
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.loadTransparentBackground(activity: DigitalActivity) {
     val model = Post<VideoBgModel>("basic/img/transparent") {
-        postJson("url" to activity.row.videoCoverUrl)
+        json("url" to activity.row.videoCoverUrl)
     }.await()
 
     activity.backgroundModel = model

@@ -1,6 +1,6 @@
 package com.fenrino.cn.activity
 
 import java.io.File
-import reflect.TypeToken
+import com.drake.net.reflect.TypeToken
 
 private class FileTypeToken : TypeToken<File>()

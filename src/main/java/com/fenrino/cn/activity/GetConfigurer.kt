@@ -1,9 +1,9 @@
 package com.fenrino.cn.activity
 
-import request.Request
+import com.drake.net.request.UrlRequest
 
-internal class GetConfigurer: Function1<Request, Unit> {
-    override fun invoke(p1: Request) {
+internal class GetConfigurer: Function1<UrlRequest, Unit> {
+    override fun invoke(p1: UrlRequest) {
         p1.addDownloadListener(RecordLogger())
     }
 }

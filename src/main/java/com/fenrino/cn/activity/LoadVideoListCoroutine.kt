@@ -13,7 +13,7 @@ suspend fun CoroutineScope.loadVideoList(layout: PageRefreshLayout) {
     // caller through await.
     val videoModel = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postVideoList("apps/digitalHuman/video/generatedRecords", null) {
-            postJsonPairs(
+            json(
                 "pageNum" to layout.index,
                 "pageSize" to 10
             )

@@ -7,7 +7,7 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Post
-import com.drake.net.utils.`O0O0oŦO0O0oࢼŦ`
+import com.drake.net.utils.scopeLife
 import com.drake.tooltip.`O000oŠO000o͗Š`
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -50,7 +50,7 @@ class MyVideoActivity : EngineActivity<ActivityMyVideoBinding>(R.layout.activity
     }
 
     private fun redoRecord(model: MyVideoListModel.Row) {
-        `O0O0oŦO0O0oࢼŦ` {
+        scopeLife {
             Post<String>("apps/digitalHuman/video/generate/redo") {
                 json("recordId" to model.id)
             }.await()
@@ -60,7 +60,7 @@ class MyVideoActivity : EngineActivity<ActivityMyVideoBinding>(R.layout.activity
     }
 
     private fun removeRecord(model: MyVideoListModel.Row, position: Int) {
-        `O0O0oŦO0O0oࢼŦ` {
+        scopeLife {
             Post<String>("apps/digitalHuman/video/record/remove") {
                 param("recordId", model.id)
             }.await()

@@ -4,7 +4,7 @@ import com.drake.net.Post
 import com.fenrino.cn.model.MakingStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import request.PostRequest
+import com.drake.net.request.BodyRequest
 
 /**
  * Returns without awaiting; callers await the Deferred to get the MakingStatus.
@@ -12,5 +12,5 @@ import request.PostRequest
 internal fun CoroutineScope.NetPostCoroutine(
     path: String,
     tag: Any? = null,
-    block: (PostRequest.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): Deferred<MakingStatus> = Post<MakingStatus>(path, tag, block)

@@ -6,39 +6,39 @@ import com.fenrino.cn.model.PayModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.OoOoou194OoOoou493u194_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import request.HttpMethod
-import request.RequestBuilder
-import oo0oou1f8oo0oouec6u1f8.RequestHeaders
-import request.applyBody
-import setup.NetSetup
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 
 internal class PayActivityPostRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
     suspend operator fun invoke(scope: CoroutineScope): List<PayModel> {
         // Fails fast if the scope is already cancelled, before any request is built.
         scope.coroutineContext.ensureActive()
-        val builder = RequestBuilder().apply {
-            url(path)
-            method = HttpMethod.POST
-            job = scope.coroutineContext[OoOoou194OoOoou493u194_2]
+        val builder = BodyRequest().apply {
+            setPath(path)
+            method = Method.POST
+            setGroup(scope.coroutineContext[Job])
             setTag(tag)
         }
         // The caller's block runs after the defaults, so it can override the URL, method or tag.
         block?.invoke(builder)
-        NetSetup.prepare()
-        builder.multipartBuilder().applyBody(typeOf<List<PayModel>>())
-        val request = builder.message()
+        NetConfig.requestInterceptor?.interceptor(builder)
+        builder.okHttpRequest.setKType(typeOf<List<PayModel>>())
+        val request = builder.buildRequest()
         // execute() is synchronous and blocks the calling thread until the response arrives.
-        val response = builder.client().newCall(request).execute()
+        val response = builder.okHttpClient.newCall(request).execute()
         // Cancellation and network errors are rethrown unchanged. Any other conversion failure is
         // wrapped in ConvertException, which keeps the response.
         return try {
-            RequestHeaders.getConverter(response.request()).convert(
+            response.request.converter().onConvert<List<PayModel>>(
                 PayModelListToken().type, response
             ) as List<PayModel>
         } catch (e: CancellationException) {

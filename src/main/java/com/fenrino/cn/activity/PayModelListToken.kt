@@ -1,7 +1,7 @@
 package com.fenrino.cn.activity
 
 import com.fenrino.cn.model.PayModel
-import reflect.TypeToken
+import com.drake.net.reflect.TypeToken
 
 /**
  * The subclass keeps List<PayModel> as a generic type at runtime, which erasure would otherwise

@@ -3,40 +3,40 @@ package com.fenrino.cn.activity
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.fenrino.cn.model.GenerateStatus
-import config.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import request.HttpMethod
-import request.RequestBuilder
-import request.converter
-import request.setResponseType
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 
 internal suspend fun CoroutineScope.postGenerateStatus(
     url: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): GenerateStatus {
     coroutineContext.ensureActive()
-    val request = RequestBuilder().apply {
-        this.url = url
-        method = HttpMethod.POST
-        setJob(coroutineContext[Job])
-        this.tag = tag
+    val request = BodyRequest().apply {
+        setPath(url)
+        method = Method.POST
+        setGroup(coroutineContext[Job])
+        setTag(tag)
         // Runs after the defaults, so the caller's block can override url, method, job and tag.
         block?.invoke(this)
     }
-    NetConfig.checkInit()
-    request.okHttpRequest.setResponseType(typeOf<GenerateStatus>())
-    val okRequest = request.message
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<GenerateStatus>())
+    val okRequest = request.buildRequest()
     // execute() blocks the current thread until the response arrives, so keep this off the main
     // thread.
-    val myResponse = request.body.newCall(okRequest).execute()
+    val myResponse = request.okHttpClient.newCall(okRequest).execute()
     try {
         val response =
-            myResponse.request().converter().convert(GenerateStatusTypeToken().type, myResponse)
+            myResponse.request.converter().onConvert<GenerateStatus>(GenerateStatusTypeToken().type, myResponse)
         return response as GenerateStatus
     } catch (e: CancellationException) {
         throw e

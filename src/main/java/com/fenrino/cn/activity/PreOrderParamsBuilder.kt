@@ -1,17 +1,16 @@
 package com.fenrino.cn.activity
 
 import com.fenrino.cn.model.PayModel
-import netbody.postJson
-import netrequest.PostRequest
+import com.drake.net.request.BodyRequest
 
 /**
  * 构造订单
  */
 class PreOrderParamsBuilder(private val payModel: PayModel?) :
-    Function1<PostRequest, Unit> {
-    override fun invoke(p1: PostRequest) {
+    Function1<BodyRequest, Unit> {
+    override fun invoke(p1: BodyRequest) {
         // When payModel is null, productId is sent paired with null.
-        p1.postJson(
+        p1.json(
             "productId" to payModel?.productId
         )
     }

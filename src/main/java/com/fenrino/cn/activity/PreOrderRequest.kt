@@ -8,37 +8,37 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import netconfig.NetConfig
-import netrequest.HttpMethod
-import netrequest.PostRequest
-import netrequest.converter
-import netrequest.setResultType
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 
 suspend fun CoroutineScope.PreOrderRequest(
     path: String,
     tag: Any? = null,
-    block: (PostRequest.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): PreOrderResp {
     // Throws at once if the caller's coroutine is already cancelled, before any request is built.
     coroutineContext.ensureActive()
-    val request = PostRequest().apply {
-        url = path
-        method = HttpMethod.POST
-        formBuilder(coroutineContext[Job])
-        this.tag = tag
+    val request = BodyRequest().apply {
+        setPath(path)
+        method = Method.POST
+        setGroup(coroutineContext[Job])
+        setTag(tag)
     }.apply {
         // The caller's block runs after the defaults, so it can override url, method or tag.
         block?.invoke(this)
     }
-    NetConfig.checkInitialized()
-    request.multipartBuilder.setResultType(typeOf<PreOrderResp>())
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<PreOrderResp>())
     val okRequest = request.buildRequest()
     // execute() blocks the calling thread until the response arrives.
     val response = request.okHttpClient.newCall(okRequest).execute()
     try {
         val converter = response.request.converter()
         val type = PreOrderTypeToken().type
-        return converter.onConvert(type, response) as PreOrderResp
+        return converter.onConvert<PreOrderResp>(type, response) as PreOrderResp
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,13 +1,12 @@
 package com.fenrino.cn.activity
 
-import extensions.postJson
-import request.PostRequest
+import com.drake.net.request.BodyRequest
 
 internal class RecordIdPostBlock(
     private val activity: DigitalActivity
-) : (PostRequest) -> Unit {
-    override fun invoke(post: PostRequest) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         // recordId is read each time a request is built, not when this block is created.
-        post.postJson("id" to activity.recordId)
+        post.json("id" to activity.recordId)
     }
 }

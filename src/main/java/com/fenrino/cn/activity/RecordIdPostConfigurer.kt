@@ -1,14 +1,14 @@
 package com.fenrino.cn.activity
 
 import com.fenrino.cn.model.MyVideoListModel
-import oo0oou1f8oo0oouec6u1f8.oOooou11aoOooou44eu11a
+import com.drake.net.request.BodyRequest
 
 /**
  * setup 内的 post 配置：把 recordId 作为 id 参数。
  */
-class RecordIdPostConfigurer(private val row: MyVideoListModel.Row) : (oOooou11aoOooou44eu11a) -> Unit {
-    override fun invoke(post: oOooou11aoOooou44eu11a) {
+class RecordIdPostConfigurer(private val row: MyVideoListModel.Row) : (BodyRequest) -> Unit {
+    override fun invoke(post: BodyRequest) {
         // Each instance holds one row, so the request always sends that row's recordId.
-        post.O0oooŷO0oooـŷ("id" to row.recordId)
+        post.json("id" to row.recordId)
     }
 }

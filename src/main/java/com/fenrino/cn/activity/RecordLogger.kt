@@ -1,8 +1,8 @@
 package com.fenrino.cn.activity
 
-import listener.ProgressListener
+import com.drake.net.interfaces.ProgressListener
 import logger.Logger
-import progress.Progress
+import com.drake.net.component.Progress
 
 internal class RecordLogger : ProgressListener() {
 

@@ -1,7 +1,7 @@
 package com.fenrino.cn.activity
 
 import com.fenrino.cn.model.VideoBgModel
-import reflect.TypeToken
+import com.drake.net.reflect.TypeToken
 
 // 使用抽象类来简化类型提取
 internal class VideoBgModelTypeToken : TypeToken<VideoBgModel>()

@@ -15,9 +15,9 @@ import com.fenrino.cn.databinding.ActivityVideoPlayBinding
 import delegate.lazyProperty
 import gallery.PreviewJava
 import java.io.File
-import listener.ConvertCallback
+import com.drake.net.interfaces.ProgressListener
 import logging.AppLogger
-import progress.Progress
+import com.drake.net.component.Progress
 import statusbar.WindowHelper
 
 class VideoPlayActivity : EngineActivity<ActivityVideoPlayBinding>(R.layout.activity_video_play) {
@@ -26,7 +26,7 @@ class VideoPlayActivity : EngineActivity<ActivityVideoPlayBinding>(R.layout.acti
             if (allGranted) {
                 activity.scopeDialog(cancelable = false) {
                     val file = Get<File>(activity.url) {
-                        addDownloadListener(object : ConvertCallback() {
+                        addDownloadListener(object : ProgressListener() {
                             override fun onProgress(progress: Progress) {
                                 AppLogger.log("${progress.currentSize()}${progress.totalSize()}${progress.speedSize()}")
                             }

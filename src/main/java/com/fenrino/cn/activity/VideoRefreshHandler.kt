@@ -9,7 +9,7 @@ import com.drake.net.utils.scope
 object VideoRefreshHandler : ((PageRefreshLayout) -> Unit) {
   override fun invoke(refreshLayout: PageRefreshLayout) {
     refreshLayout.scope {
-      LoadVideoListCoroutine(refreshLayout)
+      loadVideoList(refreshLayout)
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.fenrino.cn.activity
 
 import org.json.JSONObject
-import request.RequestBuilder
+import com.drake.net.request.BodyRequest
 
-internal fun voiceOptionRequest(text: String, tvv: DigitalActivity): RequestBuilder.() -> Unit = {
+internal fun voiceOptionRequest(text: String, tvv: DigitalActivity): BodyRequest.() -> Unit = {
     val body = JSONObject()
     body.put("text", text.trim())
     body.put("videoId", DigitalActivity.getVideoId2(tvv))
@@ -25,5 +25,5 @@ internal fun voiceOptionRequest(text: String, tvv: DigitalActivity): RequestBuil
     }
     voiceOption.put("codec", "wav")
     body.put("voiceOption", voiceOption)
-    jsonBody = body
+    json(body)
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ClipboardUtils
 import com.drake.net.Post
-import com.drake.net.utils.`O0o00ŬO0o00̹Ŭ`
+import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.`O000oŠO000o͗Š`
 import com.drake.tooltip.dialog.BubbleDialog
 import com.lxj.xpopup.core.CenterPopupView
@@ -77,12 +77,12 @@ class PcServicePopup(context: Context, private val lifecycleOwner: LifecycleOwne
     fun bindCode(phone: String) {
         loadingDialogLazy.value.title = "加载中..."
         loadingDialogLazy.value.show()
-        lifecycleOwner.`O0o00ŬO0o00̹Ŭ` {
+        lifecycleOwner.scopeNetLife {
             Post<String>("user/bindPhone") {
-                `O0oooŷO0oooـŷ`("phone" to phone)
+                json("phone" to phone)
                 // Both fields carry the same value because the two entries were already checked to
                 // be equal.
-                `O0oooŷO0oooـŷ`("samePhone" to phone)
+                json("samePhone" to phone)
             }.await()
 
             `O000oŠO000o͗Š`(context.getString(R.string.txt_copy_success))
