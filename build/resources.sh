@@ -39,7 +39,8 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -I "$framework" -J generated-sources/r -F resources.ap_ --extra-packages "$extra"
-cat > test-classes/test_config.properties <<PROPS
+mkdir -p test-classes/com/android/tools
+cat > test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_resources=$base/src/main/res
 android_merged_assets=$target/assets

@@ -17,26 +17,34 @@ inline fun <reified M> CoroutineScope.Post(
     path: String,
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
-): Deferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) {
-    BodyRequest().apply {
-        setPath(path)
-        method = Method.POST
-        setGroup(coroutineContext[Job])
-        setTag(tag)
-        block?.invoke(this)
-    }.execute<M>(typeOf<M>())
-})
+): Deferred<M> {
+    // A child of the caller's job that the request's failure does not cancel; done once the request is.
+    val group = SupervisorJob(coroutineContext[Job])
+    return NetDeferred(async(Dispatchers.IO + group) {
+        BodyRequest().apply {
+            setPath(path)
+            method = Method.POST
+            setGroup(coroutineContext[Job])
+            setTag(tag)
+            block?.invoke(this)
+        }.execute<M>(typeOf<M>())
+    }).also { group.complete() }
+}
 
 inline fun <reified M> CoroutineScope.Get(
     path: String,
     tag: Any? = null,
     noinline block: (UrlRequest.() -> Unit)? = null
-): Deferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) {
-    UrlRequest().apply {
-        setPath(path)
-        method = Method.GET
-        setGroup(coroutineContext[Job])
-        setTag(tag)
-        block?.invoke(this)
-    }.execute<M>(typeOf<M>())
-})
+): Deferred<M> {
+    // A child of the caller's job that the request's failure does not cancel; done once the request is.
+    val group = SupervisorJob(coroutineContext[Job])
+    return NetDeferred(async(Dispatchers.IO + group) {
+        UrlRequest().apply {
+            setPath(path)
+            method = Method.GET
+            setGroup(coroutineContext[Job])
+            setTag(tag)
+            block?.invoke(this)
+        }.execute<M>(typeOf<M>())
+    }).also { group.complete() }
+}
