@@ -15,8 +15,8 @@ import com.fenrino.cn.model.BackgroundListModel.Row;
 import adapters.BindingAdapters;
 
 /**
- * Binds one background list row: the row's image URL goes to imageView and its selected state to
- * the stroke on layout.
+ * Binds one background list row: the row's image URL goes to shapeableImageView and its selected state to
+ * the stroke on clItem.
  */
 public class ItemBackgroumdListBindingImpl extends ItemBackgroumdListBinding {
 
@@ -29,7 +29,7 @@ public class ItemBackgroumdListBindingImpl extends ItemBackgroumdListBinding {
     public long mDirtyFlags = -1L;
 
     public ItemBackgroumdListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 2 is the size of the bindings array: index 0 is layout and index 1 is imageView.
+        // The 2 is the size of the bindings array: index 0 is clItem and index 1 is shapeableImageView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemBackgroumdListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,8 +41,8 @@ public class ItemBackgroumdListBindingImpl extends ItemBackgroumdListBinding {
             );
         // Both views were located through their tags, so the tags are cleared once the views are
         // mapped.
-        this.imageView.setTag(null);
-        this.layout.setTag(null);
+        this.shapeableImageView.setTag(null);
+        this.clItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,8 +142,8 @@ public class ItemBackgroumdListBindingImpl extends ItemBackgroumdListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindNetImage(this.imageView, rowImgUrl);
-            BindingAdapters.bindBackgroundStroke(this.layout, rowSelected);
+            BindingAdapters.bindNetImage(this.shapeableImageView, rowImgUrl);
+            BindingAdapters.bindBackgroundStroke(this.clItem, rowSelected);
         }
     }
     /* flag mapping

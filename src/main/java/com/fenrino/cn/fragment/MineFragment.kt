@@ -46,11 +46,11 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
             if (isLogin) {
                 viewModel.loadFromConfig()
             } else {
-                viewModel.isOpenVip.set(false)
-                viewModel.nickName.set("")
+                viewModel.loggedIn.set(false)
+                viewModel.nickname.set("")
                 viewModel.memberStatus.set(false)
-                viewModel.imei.set("")
-                viewModel.avatar.set(false)
+                viewModel.vipLabel.set("")
+                viewModel.memberState.set(false)
             }
         }
     }

@@ -11,51 +11,51 @@ public final class UserViewModel extends ViewModel {
 
     public final ObservableBoolean loggedIn = new ObservableBoolean(false);
 
-    public final ObservableField<String> userName = new ObservableField<>("");
+    public final ObservableField<String> nickname = new ObservableField<>("");
 
-    public final ObservableBoolean notificationsEnabled = new ObservableBoolean(false);
-    public final ObservableBoolean darkMode = new ObservableBoolean(false);
-    public final ObservableField<String> avatarUrl = new ObservableField<>("");
+    public final ObservableBoolean memberStatus = new ObservableBoolean(false);
+    public final ObservableBoolean memberState = new ObservableBoolean(false);
+    public final ObservableField<String> memberExpireTimeStr = new ObservableField<>("");
 
-    public final ObservableField<String> phoneNumber = new ObservableField<>("");
+    public final ObservableField<String> vipLabel = new ObservableField<>("");
 
     /**
      * Copies the current UserConfig values into the observables. Until this runs, every field
      * holds false or "". Later config changes are not picked up unless it is called again.
      */
     public final void loadFromConfig() {
-        this.loggedIn.set(UserConfig.INSTANCE.getLogin2());
-        this.userName.set(UserConfig.INSTANCE.getUserName2());
-        this.notificationsEnabled.set(UserConfig.INSTANCE.getMemberStatus2());
-        this.darkMode.set(UserConfig.INSTANCE.getPermanent2());
-        // Fields are filled by source, not by name: avatarUrl receives the member expiry text and
-        // phoneNumber the time value.
-        this.avatarUrl.set(UserConfig.INSTANCE.getMemberExpireTimeStr2());
-        this.phoneNumber.set(UserConfig.INSTANCE.getTime2());
+        this.loggedIn.set(UserConfig.INSTANCE.getLogin());
+        this.nickname.set(UserConfig.INSTANCE.getNickName());
+        this.memberStatus.set(UserConfig.INSTANCE.getMemberStatus());
+        // memberState is the permanent membership ("永久会员" on the mine page).
+        this.memberState.set(UserConfig.INSTANCE.getPermanent());
+        this.memberExpireTimeStr.set(UserConfig.INSTANCE.getMemberExpireTimeStr());
+        // vipLabel, shown as "VIP:" + label, is the remaining time.
+        this.vipLabel.set(UserConfig.INSTANCE.getTime());
     }
 
     public final ObservableBoolean getLoggedIn() {
         return this.loggedIn;
     }
 
-    public final ObservableField<String> getUserName() {
-        return this.userName;
+    public final ObservableField<String> getNickname() {
+        return this.nickname;
     }
 
-    public final ObservableBoolean getNotificationsEnabled() {
-        return this.notificationsEnabled;
+    public final ObservableBoolean getMemberStatus() {
+        return this.memberStatus;
     }
 
-    public final ObservableBoolean getDarkMode() {
-        return this.darkMode;
+    public final ObservableBoolean getMemberState() {
+        return this.memberState;
     }
 
-    public final ObservableField<String> getPhoneNumber() {
-        return this.phoneNumber;
+    public final ObservableField<String> getVipLabel() {
+        return this.vipLabel;
     }
 
-    public final ObservableField<String> getAvatarUrl() {
-        return this.avatarUrl;
+    public final ObservableField<String> getMemberExpireTimeStr() {
+        return this.memberExpireTimeStr;
     }
 
 }
