@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 class DslTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs) {
+    LinearLayout(context, attrs), TabLayoutView {
 
     private val tabLayoutConfig = DslTabLayoutConfig()
     private val indicatorPaint = Paint(Paint.ANTI_ALIAS_FLAG)

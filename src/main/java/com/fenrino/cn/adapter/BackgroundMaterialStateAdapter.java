@@ -8,7 +8,7 @@ import com.fenrino.cn.fragment.BackgroundMaterialFragment;
 
 import java.util.List;
 
-import entry.ValueEntry;
+import kotlin.TuplesKt;
 
 import com.drake.serialize.intent.IntentsKt;
 
@@ -17,7 +17,7 @@ public final class BackgroundMaterialStateAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         // Each page gets a new fragment whose "value" argument is the list entry at that position.
-        return IntentsKt.withArguments(new BackgroundMaterialFragment(), ValueEntry.of("value", values.get(position)));
+        return IntentsKt.withArguments(new BackgroundMaterialFragment(), TuplesKt.to("value", values.get(position)));
     }
 
     @Override

@@ -27,7 +27,7 @@ class PhotoExamplePopup protected constructor() : CenterPopupView(null) {
 
     override fun onCreate() {
         binding?.apply {
-            closeButton.setOnClickListener(::onCloseClick)
+            closeImageView.setOnClickListener(::onCloseClick)
             albumTextView.setOnClickListener(::onConfirmClick)
             pictureTextView.setOnClickListener(::onCancelClick)
         }
