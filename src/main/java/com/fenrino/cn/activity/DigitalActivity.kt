@@ -47,7 +47,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
      * Read from the launching Intent's extras. This row fixes isGreenScreen and sex for the life
      * of the screen.
      */
-    private val data: VideoListModel.Row by bundle()
+    internal val data: VideoListModel.Row by bundle()
 
     var videoId = 0
     var backgroundId = 0
@@ -70,7 +70,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
      */
     private val createPopup by lazy { XPopup.Builder(this@DigitalActivity).asCustom(VideoInProductionPopup(this)) }
     private var inputText: String = ""
-    private val resourceArray by lazy {
+    internal val resourceArray by lazy {
         resources.getStringArray(R.array.array_resource_value)
     }
 
@@ -78,6 +78,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
         immersive()
         binding.titleBar.statusPadding()
         binding.lifecycleOwner = this
+        binding.setActivity(this)
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
@@ -91,7 +92,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
             selectedVoiceId = it.voiceType
             binding.tvTimbre.text = it.name
         }
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -108,7 +109,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
                 // 520 characters keeps the first 500 and the counter ends at 字数:500.
                 if(str > 500){
                     toast("目前版本限制500字，请删除字数。（可用剪映合成两段视频）")
-                    binding.etInput.setText(p0?.subSequence(0, 500)?.toString())
+                    binding.inputText.setText(p0?.subSequence(0, 500)?.toString())
                 }
             }
         })
@@ -133,13 +134,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
                 )).show()
             binding.tvUnit -> XXPermissions.with(this)
                 .permission(Permission.MANAGE_EXTERNAL_STORAGE)
-                .request { _, all ->
-                    if (all) {
-                        XPopup.Builder(this).dismissOnTouchOutside(false)
-                            .asCustom(AiDubbingPopup(this, audioGroups))
-                            .show()
-                    }
-                }
+                .request(DigitalPermissionCallback(this))
             binding.tvLabel -> {
                 // Background change is refused unless the opening row is a green-screen video.
                 if(!data.isGreenScreen){
@@ -173,7 +168,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
             }
 
             binding.btnSave -> {
-                inputText = binding.etInput.text.toString()
+                inputText = binding.inputText.text.toString()
                 // Empty text and voice id 0 are rejected before any request is made.
                 if(inputText.isEmpty()){
                     toast("请输入需要合成的文字")
@@ -441,7 +436,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
         binding.tvTimbre.text = if(data.sex==0){"小玲"}else{"小智"}
     }
 
-    private fun threadCheckMaking() {
+    internal fun threadCheckMaking() {
         // Post-increment compares the old value, so calls with checkCount 0 through 11 each send
         // one progress request and the thirteenth call gives up. At the 10-second tick that is
         // roughly two minutes of polling. Resetting to 0 here and on success gives the next save a
@@ -481,12 +476,22 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
 
 
     companion object{
+        @JvmStatic
+        fun dispatchPermissionResult(activity: DigitalActivity, permissions: MutableList<String>?, all: Boolean) {
+            if (all) {
+                XPopup.Builder(activity).dismissOnTouchOutside(false)
+                    .asCustom(AiDubbingPopup(activity, activity.audioGroups))
+                    .show()
+            }
+        }
+
         /**
          * Lives in the companion, so the selection is shared by all instances and outlives this
          * activity; 0 means no voice chosen and blocks saving.
          */
         var selectedVoiceId = 0
         var scale = 0.0f
+        var volume = 0.0f
         var maxCount: Int = 100
         var pendingCount: Int = 0
         var taskState: Int = 0

@@ -1,6 +1,6 @@
 package com.fenrino.cn.activity
 
 internal suspend inline fun DigitalActivity.timeIntervalTick() {
-    // Each interval tick runs tickCheckMaking once.
-    tickCheckMaking()
+    // Each interval tick runs threadCheckMaking once.
+    threadCheckMaking()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.loadTransparentBackground(activity: DigitalActivity) {
     val model = Post<VideoBgModel>("basic/img/transparent") {
-        json("url" to activity.row.videoCoverUrl)
+        json("url" to activity.data.videoCoverUrl)
     }.await()
 
     activity.backgroundModel = model

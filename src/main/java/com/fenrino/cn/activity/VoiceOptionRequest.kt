@@ -6,10 +6,10 @@ import com.drake.net.request.BodyRequest
 internal fun voiceOptionRequest(text: String, tvv: DigitalActivity): BodyRequest.() -> Unit = {
     val body = JSONObject()
     body.put("text", text.trim())
-    body.put("videoId", DigitalActivity.getVideoId2(tvv))
-    if (DigitalActivity.getBackgroundId(tvv) != 0) {
+    body.put("videoId", tvv.videoId)
+    if (tvv.backgroundId != 0) {
         // A background id of 0 leaves the key out of the body.
-        body.put("backgroundId", DigitalActivity.getBackgroundId(tvv))
+        body.put("backgroundId", tvv.backgroundId)
     }
     val voiceOption = JSONObject()
     voiceOption.put("speed", DigitalActivity.scale)
@@ -20,7 +20,7 @@ internal fun voiceOptionRequest(text: String, tvv: DigitalActivity): BodyRequest
     if (DigitalActivity.pendingCount != -1 && DigitalActivity.maxCount != -1) {
         // Emotion keys are sent only when neither value is -1, and pendingCount must then be a
         // valid index into the resource array or this throws.
-        voiceOption.put("emotionCategory", DigitalActivity.getResourceArray(tvv)[DigitalActivity.pendingCount])
+        voiceOption.put("emotionCategory", tvv.resourceArray[DigitalActivity.pendingCount])
         voiceOption.put("emotionIntensity", DigitalActivity.maxCount)
     }
     voiceOption.put("codec", "wav")

@@ -18,14 +18,14 @@ import com.fenrino.cn.databinding.FragmentAiDubbingBinding
 import com.fenrino.cn.model.AiAudioBean
 import com.fenrino.cn.model.AiVoiceTypeModel
 import com.drake.serialize.intent.bundle
-import logging.logger
-import util.dp
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.fragment_ai_dubbing) {
     private var selectedId = 0
 
     override fun initView() {
-        binding.rv.linear().dividerSpace(dp(5)).setup {
+        binding.recyclerView.linear().dividerSpace(SizeUtils.dp2px(5f)).setup {
             addType<AiAudioBean>(R.layout.item_ai_dubbing)
             singleMode = true
             onClick(R.id.iv_play) {
@@ -35,7 +35,7 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
                 //合成声音
                 ttsController.setOnlineVoiceType(model.id)
                 ttsController.setOnlineVoiceSpeed(DigitalActivity.scale)
-                ttsController.setOnlineVoiceVolume(DigitalActivity.videoId)
+                ttsController.setOnlineVoiceVolume(DigitalActivity.volume)
                 if (DigitalActivity.pendingCount != -1 && DigitalActivity.maxCount != -1) {
                     ttsController.setOnlineEmotionCategory(titles[DigitalActivity.pendingCount])
                     ttsController.setOnlineEmotionIntensity(DigitalActivity.maxCount)
@@ -70,7 +70,7 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
         ttsController.setSecretId("")
         ttsController.setSecretKey("")
         ttsController.setOnlineVoiceSpeed(DigitalActivity.scale)
-        ttsController.setOnlineVoiceVolume(DigitalActivity.videoId)
+        ttsController.setOnlineVoiceVolume(DigitalActivity.volume)
         ttsController.setOnlineVoiceType(selectedId)
         ttsController.setOnlineCodec("wav")
         ttsController.init(
@@ -94,7 +94,7 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
                     text: String?,
                 ) {
                     com.drake.tooltip.toast("合成出错,请重试", null)
-                    logger("$error$key$text")
+                    LogUtils.d("$error$key$text")
                 }
 
                 override fun onSynthesizeData(

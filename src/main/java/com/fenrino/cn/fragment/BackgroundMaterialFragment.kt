@@ -27,7 +27,7 @@ class BackgroundMaterialFragment :
         argument ?: 0
     }
     override fun initView() {
-        binding.rv.grid(4).divider {
+        binding.recyclerView.grid(4).divider {
             orientation = DividerOrientation.GRID
             setDivider(10, true)
             startVisible = true

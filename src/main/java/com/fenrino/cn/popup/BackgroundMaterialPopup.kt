@@ -16,7 +16,7 @@ import com.fenrino.cn.databinding.PopBackgroundMaterialBinding
 import com.fenrino.cn.fragment.BackgroundMaterialFragment
 import com.fenrino.cn.model.BackgroundListModel
 import com.drake.brv.annotaion.DividerOrientation
-import utils.dp
+import com.blankj.utilcode.util.SizeUtils
 
 /*添加背景*/
 class BackgroundMaterialPopup(
@@ -66,11 +66,11 @@ class BackgroundMaterialPopup(
                         // stays selected. The cast assumes Row is the only model type registered.
                         adapter.models?.map {
                             it as BackgroundListModel.Row
-                            it.isSelected = false
+                            it.selected = false
                             it.notifyChange()
                         }
                         getModel<BackgroundListModel.Row>(modelPosition).run {
-                            isSelected = true
+                            selected = true
                             notifyChange()
                             selectedRow = this
                         }
@@ -79,16 +79,16 @@ class BackgroundMaterialPopup(
 
             UserConfig.backgroundType?.map {
                 val item = createTabView(it.label)
-                tabLayout.addView(item)
+                dsl.addView(item)
                 typeValues.add(it.value)
             }
             // The tab index maps into getBackgroundType2 because the tabs were added in that same
             // order. first() throws if nothing is selected.
-            tabLayout.configTabLayoutConfig {
+            dsl.configTabLayoutConfig {
                 onSelectIndexChange = { v, selectIndexList, reselect, fromClick ->
                     val first = selectIndexList.first()
                     // 需要调用此方法, ViewPager将会同步
-                    tabLayout._viewPagerDelegate?.onSetCurrentItem(
+                    dsl._viewPagerDelegate?.onSetCurrentItem(
                         first,
                         first,
                         reselect,
@@ -120,7 +120,7 @@ class BackgroundMaterialPopup(
         val appCompatTextView = AppCompatTextView(context)
         appCompatTextView.gravity = Gravity.CENTER
         appCompatTextView.text = s
-        appCompatTextView.setPadding(dp(10), 0, dp(10), 0)
+        appCompatTextView.setPadding(SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(10f), 0)
         return appCompatTextView
     }
 

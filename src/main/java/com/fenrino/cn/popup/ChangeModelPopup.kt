@@ -66,17 +66,17 @@ class ChangeModelPopup(
                 )
             }.await()
             val adapter = ModelRowAdapter(mutableListOf<VideoListModel.Row>())
-            bindingLazy.value?.gridView?.adapter = adapter
-            // The adapter holds the same Row objects, so isSelected changes below show in the
+            bindingLazy.value?.hgv?.adapter = adapter
+            // The adapter holds the same Row objects, so selected changes below show in the
             // grid.
             adapter.data.addAll(videoListModel.rows)
             adapter.notifyDataSetChanged()
-            bindingLazy.value?.gridView?.setOnClickItemListener {
+            bindingLazy.value?.hgv?.setOnClickItemListener {
                 // Keeps the selection single: clear every row, then mark the tapped index.
                 videoListModel.rows.forEach {
-                    it.isSelected = false
+                    it.selected = false
                 }
-                videoListModel.rows[it].isSelected = true
+                videoListModel.rows[it].selected = true
                 adapter.notifyDataSetChanged()
                 selectedRow = videoListModel.rows[it]
             }
@@ -85,11 +85,11 @@ class ChangeModelPopup(
                 setDrawables(R.drawable.ic_indicator_select, R.drawable.ic_indicator_normal)
                 setSpacing(5f)
                 // six rows are shown per page
-                setPageCount(videoListModel.rows.size/6 + 1)
+                setPageCount((videoListModel.rows.size + 5)/6)
                 notifyDataChanged()
             }
             // Forwards page events so the indicator tracks the pager.
-            bindingLazy.value?.gridView?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+            bindingLazy.value?.hgv?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
                 override fun onPageScrollStateChanged(state: Int) {
 
                 }

@@ -24,7 +24,7 @@ class ExpirePopup(
             ivClose.setOnClickListener {
                 dismiss()
             }
-            btnRenew.setOnClickListener {
+            image.setOnClickListener {
                 // The pay screen starts only after the dismissal finishes, using the context given
                 // to the constructor.
                 dismissWith {
