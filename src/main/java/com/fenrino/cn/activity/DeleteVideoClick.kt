@@ -16,13 +16,13 @@ class DeleteVideoClick(
         index: Int
     ) {
         // The row is deleted only after the user confirms. Closing the popup leaves it in place.
-        XPopup.Builder(activity.dialogContext()).asConfirm(
+        XPopup.Builder(activity).asConfirm(
             "温馨提示",
             "是否删除?"
         ) {
             // Model and position are read when the user confirms, not when the popup opens.
             val model = adapter.getModel<MyVideoListModel.Row>(bindingViewHolder.modelPosition)
-            activity.deleteRow(model, bindingViewHolder.modelPosition)
+            activity.removeRecord(model, bindingViewHolder.modelPosition)
         }.show()
     }
 }

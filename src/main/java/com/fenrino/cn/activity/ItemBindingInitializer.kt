@@ -1,12 +1,12 @@
 package com.fenrino.cn.activity
 
 import android.view.View
-import com.blankj.utilcode.util.O0Oo0u169O0Oo0uc92u169_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.fenrino.cn.R
 import com.fenrino.cn.databinding.ItemMyVideoFailedBinding
 import com.fenrino.cn.databinding.ItemMyVideoWaitBinding
-import oOoo0u1ecoOoo0u152u1ec.O00oou165O00oou4c2u165_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 列表 binding 初始化 + 宽高计算：
@@ -16,7 +16,7 @@ import oOoo0u1ecoOoo0u152u1ec.O00oou165O00oou4c2u165_2
 object ItemBindingInitializer : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // 双列宽度：(屏幕宽 - 30) / 2，高宽比 1280:720
-        val width = (O0Oo0u169O0Oo0uc92u169_2.oOooOęoOooOၑę() - O00oou165O00oou4c2u165_2.oOooOęoOooOၑę(30)) / 2
+        val width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30f)) / 2
         // Integer math, multiplying before dividing to keep precision: width 360 gives 360 * 1280
         // / 720 = 640.
         val height = width * 1280 / 720
@@ -29,7 +29,7 @@ object ItemBindingInitializer : (BindingAdapter.BindingViewHolder, Int) -> Unit 
                 // Recycled holders reuse the stored binding.
                 val binding = if (holder.viewBinding == null)
                     (ItemMyVideoWaitBinding::class.java
-                        .getMethod("oOooo\u011aoOooo\u044e\u011a", View::class.java)
+                        .getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as ItemMyVideoWaitBinding).also {
                         holder.viewBinding = it
                     }
@@ -37,7 +37,7 @@ object ItemBindingInitializer : (BindingAdapter.BindingViewHolder, Int) -> Unit 
 
                 // Assigning layoutParams back makes the view request a new layout. Changing the
                 // fields alone would not.
-                binding.cover.layoutParams = binding.cover.layoutParams.apply {
+                binding.root.layoutParams = binding.root.layoutParams.apply {
                     this.width = width
                     this.height = height
                 }
@@ -46,13 +46,13 @@ object ItemBindingInitializer : (BindingAdapter.BindingViewHolder, Int) -> Unit 
             R.layout.item_my_video_failed -> {
                 val binding = if (holder.viewBinding == null)
                     (ItemMyVideoFailedBinding::class.java
-                        .getMethod("oOooo\u011aoOooo\u044e\u011a", View::class.java)
+                        .getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as ItemMyVideoFailedBinding).also {
                         holder.viewBinding = it
                     }
                 else holder.viewBinding as ItemMyVideoFailedBinding
 
-                binding.cover.layoutParams = binding.cover.layoutParams.apply {
+                binding.root.layoutParams = binding.root.layoutParams.apply {
                     this.width = width
                     this.height = height
                 }

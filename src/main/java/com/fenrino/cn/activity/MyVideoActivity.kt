@@ -27,7 +27,7 @@ class MyVideoActivity : EngineActivity<ActivityMyVideoBinding>(R.layout.activity
             }
         })
         // two-column list
-        binding.rv.grid(2).divider(GridDividerConfigurer).setup {
+        binding.recyclerView.grid(2).divider(GridDividerConfigurer).setup {
             addType<MyVideoListModel.Row>(TaskStatusLayoutSelector)
 
             onCreate(ItemBindingInitializer)
@@ -41,48 +41,43 @@ class MyVideoActivity : EngineActivity<ActivityMyVideoBinding>(R.layout.activity
             }
 
             onClick(R.id.iv_download) {
+                SaveVideoClick(this@MyVideoActivity, adapter)(this, it)
             }
 
             onClick(R.id.iv_play) {
+                PlayVideoClick(this@MyVideoActivity, adapter)(this, it)
             }
         }
 
     }
 
-    private fun redoRecord(model: MyVideoListModel.Row) {
+    fun redoRecord(model: MyVideoListModel.Row) {
         scopeLife {
             Post<String>("apps/digitalHuman/video/generate/redo") {
-                json("recordId" to model.id)
+                json("recordId" to model.recordId)
             }.await()
             // reload the list after the record was resubmitted
-            binding.refreshLayout.refresh()
+            binding.pageRefreshLayout.refresh()
         }
     }
 
-    private fun removeRecord(model: MyVideoListModel.Row, position: Int) {
+    fun removeRecord(model: MyVideoListModel.Row, position: Int) {
         scopeLife {
             Post<String>("apps/digitalHuman/video/record/remove") {
-                param("recordId", model.id)
+                param("recordId", model.recordId)
             }.await()
-            toast("")
-            binding.rv.mutable
+            toast("删除成功")
+            binding.recyclerView.mutable
                 .removeAt(position)
-            binding.rv.bindingAdapter.notifyItemRemoved(position)
+            binding.recyclerView.bindingAdapter.notifyItemRemoved(position)
         }
     }
 
 
 
     override fun initData() {
-        binding.refreshLayout.onRefresh {
+        binding.pageRefreshLayout.onRefresh {
+            VideoRefreshHandler(this)
         }.showLoading()
-    }
-}
-
-private val TaskStatusLayoutSelector: Any.(Int) -> Int = {
-    when ((this as MyVideoListModel.Row).status) {
-        1 -> R.layout.item_my_video_task
-        2 -> R.layout.item_my_video_finish
-        else -> R.layout.item_my_video_fail
     }
 }

@@ -27,6 +27,6 @@ public final class MyVideoPermissionCallback implements OnPermissionCallback {
     public final void onGranted(List permissions, boolean all) {
         // All three captured references go through unchanged, along with the granted list and the
         // all-granted flag.
-        MyVideoActivity$1$1.dispatchPermissionResult(activity, adapter, holder, permissions, all);
+        SaveVideoClick.Companion.onPermissionResult(activity, adapter, holder, permissions, all);
     }
 }

@@ -16,6 +16,6 @@ class RedoRecordClick(
     ) {
         // Uses the holder's position instead of the index argument.
         val model = adapter.getModel<MyVideoListModel.Row>(bindingViewHolder.modelPosition)
-        activity.callRedoRecord(model)
+        activity.redoRecord(model)
     }
 }

@@ -5,7 +5,7 @@ import com.drake.net.Get
 import com.drake.tooltip.toast
 import com.fenrino.cn.model.MyVideoListModel
 import kotlinx.coroutines.CoroutineScope
-import utils.ToastUtils
+import gallery.PreviewJava
 import java.io.File
 
 /**
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.saveVideo(
     val model = adapter.getModel<MyVideoListModel.Row>(bindingViewHolder.modelPosition)
     // Suspends until resultUrl has been downloaded to a local File, whose path the album save
     // needs.
-    val file = Get<File>(model.resultUrl) {}.await()
-    ToastUtils.saveToAlbum(activity, file.absolutePath)
+    val file = Get<File>(model.resultUrl, null, GetConfigurer()).await()
+    PreviewJava.saveVideoToGallery(activity, file.absolutePath)
     toast("视频已保存到相册")
 }

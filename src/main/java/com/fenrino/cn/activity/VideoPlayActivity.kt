@@ -2,7 +2,7 @@ package com.fenrino.cn.activity
 
 import android.os.Parcelable
 import android.view.View
-import app.resid.VideoPlayerManager as PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Get
 import com.drake.net.utils.scopeDialog
@@ -16,7 +16,7 @@ import com.drake.serialize.intent.bundle
 import gallery.PreviewJava
 import java.io.File
 import com.drake.net.interfaces.ProgressListener
-import logging.AppLogger
+import android.util.Log
 import com.drake.net.component.Progress
 import com.drake.statusbar.immersive
 import com.drake.statusbar.statusPadding
@@ -29,7 +29,7 @@ class VideoPlayActivity : EngineActivity<ActivityVideoPlayBinding>(R.layout.acti
                     val file = Get<File>(activity.url) {
                         addDownloadListener(object : ProgressListener() {
                             override fun onProgress(progress: Progress) {
-                                AppLogger.log("${progress.currentSize()}${progress.totalSize()}${progress.speedSize()}")
+                                Log.d("VideoPlayActivity", "${progress.currentSize()}${progress.totalSize()}${progress.speedSize()}")
                             }
                         })
                     }.await()
@@ -60,7 +60,7 @@ class VideoPlayActivity : EngineActivity<ActivityVideoPlayBinding>(R.layout.acti
                 finish()
             }
         })
-        val player = binding.videoPlayer
+        val player = binding.player
         player.isRotateViewAuto = false
         player.setUp(url,true,"")
         player.titleTextView.visibility = View.GONE
@@ -71,22 +71,22 @@ class VideoPlayActivity : EngineActivity<ActivityVideoPlayBinding>(R.layout.acti
     }
 
     override fun onBackPressed() {
-        binding.videoPlayer.setVideoAllCallBack(null)
+        binding.player.setVideoAllCallBack(null)
         super.onBackPressed()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        PlayerManager.releaseAndComplete()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.videoPlayer.onVideoPause()
+        binding.player.onVideoPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.videoPlayer.onVideoResume()
+        binding.player.onVideoResume()
     }
 }

@@ -18,6 +18,6 @@ public final class VideoPlayPermissionCallback implements OnPermissionCallback {
 
     @Override
     public final void onGranted(List permissions, boolean all) {
-        VideoPlayActivity.dispatchPermissionResult(activity, permissions, all);
+        VideoPlayActivity.Companion.onStoragePermissionResult(activity, permissions, all);
     }
 }
