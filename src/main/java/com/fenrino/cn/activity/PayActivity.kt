@@ -41,14 +41,13 @@ import com.fenrino.cn.model.WxOrder
 import com.fenrino.cn.popup.LoginPopup
 import com.fenrino.cn.popup.PcServicePopup
 import java.util.concurrent.TimeUnit
-import utils.ClickUtils
-import viewext.setSelectedState
+import app.util.RateLimiter
 
 class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
 
     //微信的api
     private var wxApi: IWXAPI? = null
-    private val payHandler = object: Handler(Looper.getMainLooper()) {
+    val payHandler = object: Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 // 支付宝支付结果
@@ -102,9 +101,9 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
 
     private var isWechatPay = true
 
-    private var selectedModel: PayModel?  = null
+    var selectedModel: PayModel?  = null
 
-    private var defaultModel: PayModel? = null
+    var defaultModel: PayModel? = null
 
     private var orderNo = ""
 
@@ -114,21 +113,21 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
         when (v) {
             // Tapping the top tile selects it and clears every grid item, so only one product
             // stays selected across both views.
-            binding.clTips -> {
+            binding.shapeLayout -> {
                 selectedModel?.selected = true
                 refreshPayInfo()
 
                 // 更新列表选中状态
-                binding.rv.models?.forEach {
+                binding.recyclerView.models?.forEach {
                     if (it is PayModel) {
                         it.selected = false
                     }
                 }
-                binding.rv.adapter?.notifyDataSetChanged()
+                binding.recyclerView.adapter?.notifyDataSetChanged()
             }
 
             binding.payButton -> {
-                if (!ClickUtils.isValidClick()) return
+                if (!RateLimiter.instance.tryAcquire()) return
                 if (!UserConfig.login) {
                     showLoginPopup()
                     return
@@ -151,7 +150,7 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
                     }.await()
                     // Kept in a field because threadCheckOrder polls with it after the payment app
                     // returns.
-                    orderNo = res.orderNo
+                    orderNo = res.orderNo.orEmpty()
                     if (isWechatPay) {
                         payOfWeChat(orderNo)
                     } else {
@@ -171,16 +170,15 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
             }
         })
         binding.lifecycleOwner = this
-        binding.rv.grid(3).divider {
+        binding.setActivity(this)
+        binding.recyclerView.grid(3).divider {
             setDivider(10, true)
             orientation = DividerOrientation.GRID
         }.setup {
             singleMode = true
             addType<PayModel>(R.layout.item_order_pay)
-            onBind { }
-            onClick(R.id.item) {
-                setChecked(modelPosition, true)
-            }
+            onBind { PayItemStrikeBinder(this, modelPosition) }
+            onClick(R.id.item, block = PayItemClickSelector(this))
             onChecked { position, checked, _ ->
                 val model = getModel<PayModel>(position)
                 model.selected = checked
@@ -223,7 +221,7 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
                 filterList.first().notifyChange()
                 selectedModel = filterList.first()
                 refreshPayInfo()
-                binding.rv.models = filterList.subList(1, filterList.size)
+                binding.recyclerView.models = filterList.subList(1, filterList.size)
             }
         }
         // True starts polling the order result; false only drops the loading dialog.
@@ -276,7 +274,8 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
             req.timeStamp = res.timeStamp
             req.partnerId = res.partnerId
             req.sign = res.sign
-            wxApi?.sendReq(req)
+            // No WeChat app: the request fails and the loading dialog closes.
+            if (wxApi?.sendReq(req) != true) loadingDialog.dismiss()
         }
     }
 
@@ -313,7 +312,7 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
 
     fun refreshPayInfo() {
 
-        binding.clTips.setSelectedState(selectedModel?.selected == true)
+        binding.shapeLayout.isSelected = selectedModel?.selected == true
 
         // Price is divided by 100 for display, e.g. 1990 shows as 19.9.
         binding.moneyText.text = ( selectedModel?.payPrice ?: 0).div(100f).toString()

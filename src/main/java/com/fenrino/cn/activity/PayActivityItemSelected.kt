@@ -12,11 +12,11 @@ internal class PayActivityItemSelected(private val adapter: BindingAdapter, priv
         val model = adapter.getModel<PayModel>(position)
         // The model is marked and redrawn before the activity is updated, so the final refresh
         // sees the new state.
-        model.setSelected(state)
+        model.selected = state
         model.notifyChange()
-        activity.setDefaultModel(model)
-        val selectedModel = activity.getSelectedModel()
-        selectedModel?.setSelected(false)
-        activity.invokeRefreshPayInfo()
+        activity.defaultModel = model
+        val selectedModel = activity.selectedModel
+        selectedModel?.selected = false
+        activity.refreshPayInfo()
     }
 }

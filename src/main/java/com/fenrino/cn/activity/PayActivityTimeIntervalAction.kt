@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PayActivityTimeIntervalAction(private val activity: PayActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        activity.invokeCheckOrder()
+        activity.threadCheckOrder()
     }
 }

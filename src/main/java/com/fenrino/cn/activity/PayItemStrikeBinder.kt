@@ -13,7 +13,7 @@ val PayItemStrikeBinder = { holder: BindingAdapter.BindingViewHolder, position: 
     // Create the item binding reflectively on first use and cache it on the holder
     val binding = if (holder.viewBinding == null) {
         val bound = ItemOrderPayBinding::class.java
-            .getMethod("oOooo\u011aoOooo\u044e\u011a", View::class.java)
+            .getMethod("bind", View::class.java)
             .invoke(null, holder.itemView) as ItemOrderPayBinding
         holder.viewBinding = bound
         bound

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import threads.ThreadUtils
+import app.util.ThreadUtils
 
 /**
  * 支付宝支付

@@ -23,7 +23,7 @@ class PayPopup(
             // With no rounding mode this only pads zeros; it throws ArithmeticException if digits
             // would have to be dropped.
             price = price.setScale(2)
-            tvPrice.text = "¥" + price.toPlainString()
+            priceTextView.text = "¥" + price.toPlainString()
             closeImageView.setOnClickListener {
                 dismiss()
             }
