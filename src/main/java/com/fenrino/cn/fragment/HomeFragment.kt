@@ -18,7 +18,7 @@ import com.fenrino.cn.config.UserConfig
 import com.fenrino.cn.databinding.FragmentHomeBinding
 import com.fenrino.cn.model.AppInitModel
 import com.fenrino.cn.popup.LoginPopup
-import utils.dp
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 首页数据会根据后台配置数据而定
@@ -70,7 +70,7 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
             //gravity设置为居中
             gravity = Gravity.CENTER
             text = title
-            setPadding(10.dp, 0, 10.dp, 0)
+            setPadding(SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(10f), 0)
         }
     }
 
