@@ -21,6 +21,11 @@ class BubbleDialog(context: Context, title: CharSequence? = "加载中") : Dialo
         titleView.text = title
     }
 
+    /** The text under the spinner (Kotlin callers write `title = ...`). */
+    var title: CharSequence?
+        @JvmName("getBubbleTitle") get() = titleView.text
+        @JvmName("setBubbleTitle") set(value) { titleView.text = value }
+
     init {
         setTitle(title)
         val padding = (16 * context.resources.displayMetrics.density).toInt()

@@ -30,6 +30,7 @@ class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activi
         )
 
         binding.lifecycleOwner = this
+        binding.setActivity(this)
 
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
@@ -54,7 +55,7 @@ class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activi
             override fun afterTextChanged(s: Editable?) {
                 // The counter shows the current character count against 500, so 12 typed
                 // characters read "12/500".
-                binding.tvInputCount.text =
+                binding.tvTotal.text =
                     s.toString().length.toString() + "/500"
             }
 
@@ -67,12 +68,12 @@ class FeedbackActivity : EngineActivity<ActivityFeedbackBinding>(R.layout.activi
             // Tapping the hint clears the input and resets the counter to zero.
             binding.tvHint -> {
                 binding.etInput.setText("")
-                binding.tvInputCount.text = "0/500"
+                binding.tvTotal.text = "0/500"
             }
 
             binding.btnSubmit -> {
                 val feedbackContent = binding.etInput.text.toString()
-                val feedbackContact = binding.etContact.text.toString()
+                val feedbackContact = binding.etContactWay.text.toString()
 
                 // Content is checked before contact, so only the first missing field is reported.
                 // A whitespace-only entry is not empty and passes.

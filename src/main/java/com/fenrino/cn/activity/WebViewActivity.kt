@@ -59,8 +59,6 @@ class WebViewActivity : EngineActivity<ActivityWebviewBinding>(R.layout.activity
             }
             //如果开头是http 或 https 就由WebView控制跳转
             return if (url.startsWith("http://") || url.startsWith("https://")) {
-                //在当前WebView中加载该网页
-                view.loadUrl(url)
                 // For http and https the WebView keeps the navigation itself.
                 false
             } else {

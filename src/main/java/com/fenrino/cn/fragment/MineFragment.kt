@@ -22,7 +22,7 @@ import com.fenrino.cn.popup.CustomerServicePopup
 import com.fenrino.cn.popup.LoginPopup
 import com.fenrino.cn.popup.PcServicePopup
 import com.fenrino.cn.vm.UserViewModel
-import web.WebViewHelper
+import app.util.WebViewUtils
 
 /**
  * 个人中心
@@ -66,7 +66,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
     override fun onClick(v: View) {
         binding.let {
             when (v) {
-                it.frameLayout -> {
+                it.tvVip -> {
                     if (UserConfig.login) {
                         // A level below 4 leads to payment. Level 4 and above opens the PC service
                         // popup instead.
@@ -91,7 +91,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     }
                 }
 
-                it.shapeTextView -> {
+                it.sbVip -> {
                     // 创建一个Intent启动浏览器
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse("https://beian.miit.gov.cn/#/Integrated/index")
@@ -100,19 +100,19 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                 }
 
                 // When the user is already logged in, this tap does nothing.
-                it.settingBar1 -> {
+                it.sbNickname -> {
                     if (!UserConfig.login) {
                         showLoginPopup()
                     }
                 }
 
-                it.textView1 -> {
+                it.tvLogin -> {
                     if (!UserConfig.login) {
                         showLoginPopup()
                     }
                 }
 
-                it.settingBar2 -> {
+                it.sbPhone -> {
                     XPopup.Builder(requireActivity())
                         .asCustom(CustomerServicePopup(requireActivity(), false,
                             object : CustomerServicePopup.TextSubmitListener {
@@ -132,7 +132,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                         .show()
                 }
 
-                it.settingBar6 -> {
+                it.sbAbout -> {
                     if (UserConfig.login) {
                         val intent = context?.let { context ->
                             Intent(context, MyVideoActivity::class.java)
@@ -143,21 +143,21 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     }
                 }
 
-                it.beianView -> {
-                    WebViewHelper.openWebView(
+                it.flLegal -> {
+                    WebViewUtils.openWebView(
                         requireActivity(),
                         "http://docs.example/doc/privacy.html"
                     )
                 }
 
-                it.settingBar5 -> {
-                    WebViewHelper.openWebView(
+                it.sbTermsOfUse -> {
+                    WebViewUtils.openWebView(
                         requireActivity(),
                         "http://docs.example/doc/agreement.html"
                     )
                 }
 
-                it.logoutView -> {
+                it.sbLogout -> {
                     if (UserConfig.login) {
                         // Asks for confirmation first. Logout only runs on confirm.
                         XPopup.Builder(requireActivity())
@@ -176,7 +176,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     }
                 }
 
-                it.cancelAccountView -> {
+                it.flAccount -> {
                     if (UserConfig.login) {
                         // Account cancellation also needs an explicit confirm.
                         XPopup.Builder(requireActivity())
@@ -195,7 +195,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     }
                 }
 
-                it.imageView -> {
+                it.ivAvatar -> {
                     if (UserConfig.login) {
                         val intent = context?.let { context ->
                             Intent(context, PayActivity::class.java)
@@ -206,7 +206,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     }
                 }
 
-                it.feedbackView -> {
+                it.sbHelp -> {
                     val intent = context?.let { context ->
                         Intent(context, FeedbackActivity::class.java)
                     } ?: Intent()

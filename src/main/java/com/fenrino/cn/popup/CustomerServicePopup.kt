@@ -3,7 +3,7 @@ package com.fenrino.cn.popup
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import clipboard.copyToClipboard
+import com.blankj.utilcode.util.ClipboardUtils
 import com.drake.tooltip.toast
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -32,7 +32,7 @@ class CustomerServicePopup(
                 // dismissWith runs the block only after the popup has finished closing, so the
                 // copy and the toast come after it is gone.
                 dismissWith {
-                    copyToClipboard(tvContent.text.toString())
+                    ClipboardUtils.copyText(tvAdd.text.toString())
                     toast("复制成功")
                 }
             }
@@ -59,5 +59,13 @@ class CustomerServicePopup(
 
     interface TextSubmitListener {
         fun onTextSubmit(text: String)
+    }
+
+    companion object {
+        /** The call row's grant (CustomerServicePermissionCallback): hands the shown number to the listener. */
+        @JvmStatic
+        fun handlePermissionGranted(popup: CustomerServicePopup, binding: PopCustomerServiceBinding, list: List<String>, all: Boolean) {
+            if (all) popup.listener.onTextSubmit(binding.tvPhone.text.toString())
+        }
     }
 }

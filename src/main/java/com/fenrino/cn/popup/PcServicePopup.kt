@@ -34,9 +34,9 @@ class PcServicePopup(context: Context, private val lifecycleOwner: LifecycleOwne
 
     override fun onCreate() {
         bindingLazy.value?.apply {
-            linkTextView.text = baseUrl
+            vipUrlTipsTextView.text = baseUrl
             cancelButton.setOnClickListener { this@PcServicePopup.onCloseClick(it) }
-            linkTextView.setOnClickListener{this@PcServicePopup.onLinkClick(it)}
+            vipUrlTipsTextView.setOnClickListener{this@PcServicePopup.onLinkClick(it)}
             addButton.setOnClickListener { this@PcServicePopup.onSubmitClick(this, it) }
         }
     }
@@ -79,10 +79,9 @@ class PcServicePopup(context: Context, private val lifecycleOwner: LifecycleOwne
         loadingDialogLazy.value.show()
         lifecycleOwner.scopeNetLife {
             Post<String>("user/bindPhone") {
-                json("phone" to phone)
                 // Both fields carry the same value because the two entries were already checked to
                 // be equal.
-                json("samePhone" to phone)
+                json("phone" to phone, "samePhone" to phone)
             }.await()
 
             toast(context.getString(R.string.txt_copy_success))
