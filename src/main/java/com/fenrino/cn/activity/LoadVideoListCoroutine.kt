@@ -21,8 +21,8 @@ suspend fun CoroutineScope.loadVideoList(layout: PageRefreshLayout) {
     }).await()
 
     layout.addData(videoModel.rows) {
-        // The divisor matches pageSize 10. For example, total 25 gives 25 / 10 = 2, so page 3 is
+        // The divisor matches pageSize 10. For example, total 25 gives 25 / 10.0 = 2.5, so page 3 is
         // the last one loaded.
-        layout.index <= videoModel.total / 10
+        layout.index < videoModel.total / 10.0
     }
 }
