@@ -296,6 +296,8 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
             // the next poll or the give-up branch.
             if (res.orderResult.payStatus == 1) {
                 UserConfig.applyUserInfo(res.userInfo)
+                // Paid: polling ends here, so the popup opens once and no give-up toast follows.
+                checkTimer.stop()
                 if (loadingDialog.isShowing ) loadingDialog.dismiss()
                 EventTracker.onEvent("button_payment_click")
                 // Users at level 4 or above get the service popup instead of the page closing.
