@@ -1,6 +1,7 @@
 package com.fenrino.cn.fragment
 
 import android.os.Parcelable
+import android.util.Log
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.setup
@@ -18,7 +19,6 @@ import com.fenrino.cn.databinding.FragmentAiDubbingBinding
 import com.fenrino.cn.model.AiAudioBean
 import com.fenrino.cn.model.AiVoiceTypeModel
 import com.drake.serialize.intent.bundle
-import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 
 class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.fragment_ai_dubbing) {
@@ -94,7 +94,7 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
                     text: String?,
                 ) {
                     com.drake.tooltip.toast("合成出错,请重试", null)
-                    LogUtils.d("$error$key$text")
+                    Log.d("AiDubbingFragment", "$error$key$text")
                 }
 
                 override fun onSynthesizeData(
