@@ -1,10 +1,15 @@
 package server
 
+import com.drake.net.NetConfig
+import com.drake.net.Post
+import com.drake.net.exception.ResponseException
+import com.fenrino.cn.config.UserConfig
 import com.fenrino.cn.model.GenerateStatus
 import com.fenrino.cn.model.MakingStatus
 import com.fenrino.cn.model.MyVideoListModel
 import com.fenrino.cn.model.PreOrderResp
 import com.fenrino.cn.model.UserModel
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -16,12 +21,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
- * The server stand-in end to end, decoded into the app's models. Plain OkHttp and the envelope read as
- * app.network.JsonResponseConverter reads it: that converter needs the drake Net stand-in (branch net),
- * not in this tree yet; once it is, these calls go through Net's Post/Get and the converter instead.
+ * The server stand-in end to end, decoded into the app's models: sign-in through the app's own request code
+ * (Net's Post as App sets it up: app.network.JsonResponseConverter, the stored token); the rest over plain OkHttp.
  */
+@RunWith(RobolectricTestRunner::class)
 class StubServerTest {
     private val codes = HashMap<String, String>()
     private val server = StubServer(port = 0, sms = { phone, code -> codes[phone] = code })
@@ -50,16 +57,19 @@ class StubServerTest {
     }
 
     @Test
-    fun signInWithTheSentCodeThenUserInfo() {
-        call("user/sendSmsCode", """{"phone":"13800000001"}""")
+    fun signInWithTheSentCodeThenUserInfo() = runBlocking<Unit> {
+        NetConfig.host = base // App set up Net: JsonResponseConverter and the Authorization header from UserConfig
+        suspend fun failure(block: suspend () -> Unit) = runCatching { block() }.exceptionOrNull() as ResponseException
+        Post<String>("user/sendSmsCode") { json("phone" to "13800000001") }.await()
         val wrong = if (codes["13800000001"] == "111111") "222222" else "111111"
-        assertEquals("10002", call("user/login", """{"phone":"13800000001","code":"$wrong"}""").first)
-        assertEquals("400", call("user/login", """{"phone":"13800000001"}""").first)
-        val user = signIn("13800000001")
+        assertEquals("10002", failure { Post<UserModel>("user/login") { json("phone" to "13800000001", "code" to wrong) }.await() }.tag)
+        assertEquals("400", failure { Post<UserModel>("user/login") { json("phone" to "13800000001") }.await() }.tag)
+        val user = Post<UserModel>("user/login") { json("phone" to "13800000001", "code" to codes["13800000001"]) }.await()
+        UserConfig.authorization = user.jwt
         assertTrue(user.jwt.isNotEmpty())
-        assertEquals(user.userInfo.userId, ok<UserModel.UserInfo>("user/getUserInfo", "{}").userId)
-        assertEquals("0", call("user/logout", "{}").first)
-        assertEquals("401", call("user/getUserInfo", "{}").first)
+        assertEquals(user.userInfo.userId, Post<UserModel.UserInfo>("user/getUserInfo").await().userId)
+        Post<String>("user/logout").await()
+        assertEquals("401", failure { Post<UserModel.UserInfo>("user/getUserInfo").await() }.tag)
     }
 
     @Test

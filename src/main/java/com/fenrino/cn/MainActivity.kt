@@ -26,7 +26,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         receiveTag("tag_finish") {
             binding.tabLayout.setCurrentItem(2)
             // Switches without animation so the pager matches tab 2 at once.
-            binding.vp2.setCurrentItem(2, false)
+            binding.viewPager.setCurrentItem(2, false)
         }
     }
 
@@ -81,10 +81,10 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                     )
                 }
             }
-            ViewPager2Delegate.install(binding.vp2, tabLayout, false)
-            binding.vp2.adapter = MainFragmentStateAdapter(this@MainActivity)
+            ViewPager2Delegate.install(binding.viewPager, tabLayout, false)
+            binding.viewPager.adapter = MainFragmentStateAdapter(this@MainActivity)
             // Pages change only through the tab layout or the "tag_finish" event.
-            binding.vp2.isUserInputEnabled = false // 禁止滑动
+            binding.viewPager.isUserInputEnabled = false // 禁止滑动
         }
     }
 

@@ -32,12 +32,12 @@ class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_s
             // 如果用户还没有同意隐私政策，显示隐私政策弹窗
             val privacyPopup = PrivacyPopup(hostActivity)
             privacyPopup.apply {
-                setCancelAction {
+                cancelAction = {
                     // Declining saves nothing, so the privacy popup shows again on the next
                     // launch.
                     finish()
                 }
-                setOkAction {
+                okAction = {
                     UserConfig.isAgreePrivacy = true // 保存用户隐私政策同意状态
                     // Third-party SDKs start only after consent is given here. When consent was
                     // already saved, this screen does not start them.

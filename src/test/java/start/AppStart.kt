@@ -1,0 +1,137 @@
+package start
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.fenrino.cn.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.net.URI
+import java.util.concurrent.TimeUnit
+
+/**
+ * Starts the app under Robolectric as its host: App, then the manifest's launcher activity, against the
+ * server named by the app's server_host setting (the server stand-in started by the README's command; when
+ * nothing listens there, the stand-in is started in this process on that port). Activities the app starts
+ * are started in turn, finished ones are destroyed. Prints the visible texts of the top activity's windows
+ * and writes a PNG of them under target/screens/. Taps the views whose text is given in -Dtap
+ * (comma-separated), in order, printing the screen after each.
+ * Not a test: surefire runs it only when asked by name (-Dtest=AppStart).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
+class AppStart {
+    private val app = RuntimeEnvironment.getApplication()
+    private val activities = mutableListOf<ActivityController<out Activity>>()
+
+    @Test
+    fun start() {
+        val host = URI(app.getString(R.string.server_host))
+        val listening = runCatching { Socket().use { it.connect(InetSocketAddress(host.host, host.port), 500) } }.isSuccess
+        if (!listening) {
+            StubServer(host.port).start()
+            println("== nothing listened on $host: the server stand-in runs in this process")
+        }
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        activities += Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
+        settle()
+        show("start")
+        (System.getProperty("tap") ?: "").split(",").filter { it.isNotBlank() }.forEachIndexed { i, text ->
+            val view = windows().firstNotNullOfOrNull { find(it, text.trim()) }
+            if (view == null) println("== no view shows \"$text\"") else { view.performClick(); settle(); show("tap${i + 1}") }
+        }
+    }
+
+    /** Runs the main looper a while (network calls finish on other threads), following started and finished activities. */
+    private fun settle() {
+        repeat(40) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+            val next = shadowOf(app).nextStartedActivity
+            val top = activities.lastOrNull()
+            if (next != null) {
+                println("== started ${next.component?.className}")
+                top?.pause()
+                @Suppress("UNCHECKED_CAST")
+                activities += Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+                top?.stop()
+            }
+            activities.filter { it.get().isFinishing }.forEach { finished ->
+                println("== finished ${finished.get().javaClass.name}")
+                if (finished === activities.last()) {
+                    finished.pause().stop()
+                    activities.getOrNull(activities.size - 2)?.restart()?.resume()
+                }
+                finished.destroy(); activities -= finished
+            }
+        }
+    }
+
+    /** The window roots of the top activity (its own window, then its dialogs and popups), in order. */
+    private fun windows(): List<View> {
+        val top = activities.lastOrNull()?.get() ?: return emptyList()
+        val wm = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)!!
+        @Suppress("UNCHECKED_CAST")
+        return (wm.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(wm) as List<Any>)
+            .map { it.javaClass.getMethod("getView").invoke(it) as View }
+            .filter { activityOf(it.context) === top && it.isShown }
+    }
+
+    private fun activityOf(context: Context): Activity? = when (context) {
+        is Activity -> context
+        is ContextWrapper -> activityOf(context.baseContext)
+        else -> null
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view.isShown && view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun texts(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+    }
+
+    private fun show(name: String) {
+        val roots = windows()
+        println("== screen $name: ${activities.lastOrNull()?.get()?.javaClass?.name ?: "no activity"}")
+        roots.forEachIndexed { i, root ->
+            val out = mutableListOf<String>(); texts(root, out)
+            println("window $i: " + out.joinToString(" | "))
+        }
+        val base = roots.firstOrNull() ?: return
+        if (base.width <= 0 || base.height <= 0) return
+        val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap).apply { drawColor(Color.WHITE) }
+        roots.forEach { root ->
+            val at = IntArray(2).also(root::getLocationOnScreen)
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); root.draw(canvas); canvas.restore()
+        }
+        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("picture: $file")
+    }
+}
