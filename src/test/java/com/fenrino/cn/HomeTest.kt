@@ -1,10 +1,12 @@
 package com.fenrino.cn
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.fenrino.cn.activity.CreateActivity
+import com.fenrino.cn.activity.CustomActivity
 import com.fenrino.cn.config.UserConfig
 import com.fenrino.cn.fragment.HomeFragment
 import com.fenrino.cn.fragment.HomeListFragment
@@ -78,6 +80,16 @@ class HomeTest {
         assertNotNull(dialog.findViewById(R.id.tv_login))
         assertNull(shadowOf(activity).nextStartedActivity)
         dialog.dismiss()
+
+        // The header button refreshes the init data, then asks for sign-in (membership not open).
+        UserConfig.wechatId = ""
+        home.binding.shapeTextView.performClick()
+        assertTrue(waitFor { UserConfig.wechatId.isNotEmpty() })
+        assertTrue(ShadowDialog.getLatestDialog().let { it !== dialog && it.isShowing && it.findViewById<View>(R.id.tv_login) != null })
+        ShadowDialog.getLatestDialog().dismiss()
+        UserConfig.isOpenVip = true
+        home.binding.loginView.performClick()
+        assertEquals(CustomActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         // Signed in, it opens CreateActivity with the row.
         TestServer.signIn("13800000001")

@@ -3,13 +3,13 @@ package com.fenrino.cn
 import android.app.Dialog
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import com.drake.brv.utils.models
 import com.drake.channel.receiveEvent
 import com.fenrino.cn.HomeTest.Companion.homeFragment
 import com.fenrino.cn.HomeTest.Companion.listPage
 import com.fenrino.cn.HomeTest.Companion.tap
 import com.fenrino.cn.config.UserConfig
+import com.fenrino.cn.fragment.MineFragment
 import com.fenrino.cn.model.AppInitModel
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class LoginTest {
-    private lateinit var activity: FragmentActivity
+    private lateinit var activity: MainActivity
     private lateinit var popup: Dialog
     private val logins = mutableListOf<Boolean>()
 
@@ -48,13 +48,13 @@ class LoginTest {
     }
 
     private fun fill(phone: String, code: String, agree: Boolean) {
-        popup.findViewById<EditText>(R.id.et_phone).setText(phone)
-        popup.findViewById<EditText>(R.id.et_code).setText(code)
-        popup.findViewById<CheckBox>(R.id.cb_login).isChecked = agree
+        popup.findViewById<EditText>(R.id.et_phone)!!.setText(phone)
+        popup.findViewById<EditText>(R.id.et_code)!!.setText(code)
+        popup.findViewById<CheckBox>(R.id.cb_login)!!.isChecked = agree
     }
 
     private fun click(id: Int) {
-        popup.findViewById<android.view.View>(id).performClick()
+        popup.findViewById<android.view.View>(id)!!.performClick()
         waitFor(300) { false }
     }
 
@@ -70,15 +70,26 @@ class LoginTest {
         assertEquals("用户1234", UserConfig.nickName)
         assertTrue(UserConfig.authorization!!.isNotEmpty())
         assertEquals(listOf(true), logins)
+
+        // The Mine tab shows the signed-in user.
+        activity.binding.tabLayout.getChildAt(2).performClick()
+        assertTrue(waitFor { activity.supportFragmentManager.fragments.any { it is MineFragment } })
+        val mine = activity.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+        assertTrue(waitFor { mine.binding.tvNickname.text.toString() == "用户1234" })
+        assertTrue(mine.binding.tvNickname.isShown)
     }
 
     @Test
     fun refusalsLeaveTheUserSignedOut() {
         val phone = "13900005678"
-        // Empty phone: refused before any request.
+        // Empty or malformed phone: refused before any request.
         fill("", "", true)
         click(R.id.tv_get_code)
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        fill("1390000", "", true)
+        click(R.id.tv_get_code)
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        assertNull(TestServer.codes["1390000"])
         click(R.id.tv_login)
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
 

@@ -62,12 +62,12 @@ class HomeListFragment : EngineFragment<FragmentHomeListBinding>(R.layout.fragme
             scopeNetLife {
                 //传递id
                 val model = Post<VideoListModel>("apps/digitalHuman/public/video/list") {
-                    // The page size of 10 must match the divisor in the has-more check below.
+                    // The page size of 10 must match the multiplier in the has-more check below.
                     json("pageNum" to index, "pageSize" to 10, "tabId" to data.tabId)
                 }.await()
-                // More pages remain while index <= total / 10 (integer division). With total 25,
-                // pages 1 to 3 load and page 3 ends paging.
-                addData(model.rows) { index <= model.total / 10 }
+                // More pages remain while index * 10 < total. With total 25, pages 1 to 3 load and
+                // page 3 ends paging; with total 20, page 2 ends it.
+                addData(model.rows) { index * 10 < model.total }
 
             }
         }.autoRefresh()
