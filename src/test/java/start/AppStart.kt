@@ -57,7 +57,7 @@ class AppStart {
         settle()
         show("start")
         (System.getProperty("tap") ?: "").split(",").filter { it.isNotBlank() }.forEachIndexed { i, text ->
-            val view = windows().firstNotNullOfOrNull { find(it, text.trim()) }
+            val view = windows().lastOrNull()?.let { find(it, text.trim()) } // only the top window takes taps
             if (view == null) println("== no view shows \"$text\"") else { view.performClick(); settle(); show("tap${i + 1}") }
         }
     }
@@ -94,7 +94,8 @@ class AppStart {
         @Suppress("UNCHECKED_CAST")
         return (wm.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(wm) as List<Any>)
             .map { it.javaClass.getMethod("getView").invoke(it) as View }
-            .filter { activityOf(it.context) === top && it.isShown }
+            .filter { (it === top.window.decorView || activityOf(it.context) === top) && it.isShown }
+            .sortedBy { if (it === top.window.decorView) 0 else 1 }
     }
 
     private fun activityOf(context: Context): Activity? = when (context) {
