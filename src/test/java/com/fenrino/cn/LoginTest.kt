@@ -48,13 +48,13 @@ class LoginTest {
     }
 
     private fun fill(phone: String, code: String, agree: Boolean) {
-        popup.findViewById<EditText>(R.id.et_phone).setText(phone)
-        popup.findViewById<EditText>(R.id.et_code).setText(code)
-        popup.findViewById<CheckBox>(R.id.cb_login).isChecked = agree
+        popup.findViewById<EditText>(R.id.et_phone)!!.setText(phone)
+        popup.findViewById<EditText>(R.id.et_code)!!.setText(code)
+        popup.findViewById<CheckBox>(R.id.cb_login)!!.isChecked = agree
     }
 
     private fun click(id: Int) {
-        popup.findViewById<android.view.View>(id).performClick()
+        popup.findViewById<android.view.View>(id)!!.performClick()
         waitFor(300) { false }
     }
 

@@ -3,6 +3,7 @@ package com.fenrino.cn.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import com.drake.engine.base.EngineActivity
+import com.drake.net.Post
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeDialog
 import com.lxj.xpopup.XPopup
@@ -57,7 +58,7 @@ class SplashActivity : EngineActivity<ActivitySplashBinding>(R.layout.activity_s
             // Any failure in the request or in reading its fields ends the whole process, with no
             // retry.
             try {
-                val appInitialData = com.drake.net.Post<AppInitModel>("public/getAppInitialData")
+                val appInitialData = Post<AppInitModel>("public/getAppInitialData")
                     .await()
                 // These values are saved before MainActivity opens, so it can read them from
                 // UserConfig.
