@@ -65,9 +65,9 @@ class HomeListFragment : EngineFragment<FragmentHomeListBinding>(R.layout.fragme
                     // The page size of 10 must match the divisor in the has-more check below.
                     json("pageNum" to index, "pageSize" to 10, "tabId" to data.tabId)
                 }.await()
-                // More pages remain while index <= total / 10 (integer division). With total 25,
-                // pages 1 to 3 load and page 3 ends paging.
-                addData(model.rows) { index <= model.total / 10 }
+                // More pages remain while index < total / 10.0. With total 25, pages 1 to 3 load and
+                // page 3 ends paging; with total 20, page 2 ends it.
+                addData(model.rows) { index < model.total / 10.0 }
 
             }
         }.autoRefresh()
