@@ -8,7 +8,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import com.fenrino.cn.R
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -32,8 +36,9 @@ import java.util.concurrent.TimeUnit
  * server named by the app's server_host setting (the server stand-in started by the README's command; when
  * nothing listens there, the stand-in is started in this process on that port). Activities the app starts
  * are started in turn, finished ones are destroyed. Prints the visible texts of the top activity's windows
- * and writes a PNG of them under target/screens/. Taps the views whose text is given in -Dtap
- * (comma-separated), in order, printing the screen after each.
+ * and writes a PNG of them under target/screens/. Takes the steps given in -Dtap (comma-separated), then
+ * those written, one a line, to the file named by -Dinput, printing the screen after each: a text taps the view
+ * showing it (or its clickable parent); "hint=value" types into the field with that hint.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +47,7 @@ import java.util.concurrent.TimeUnit
 class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private val activities = mutableListOf<ActivityController<out Activity>>()
+    private var lastToast: Toast? = null
 
     @Test
     fun start() {
@@ -56,10 +62,34 @@ class AppStart {
         activities += Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
         settle()
         show("start")
-        (System.getProperty("tap") ?: "").split(",").filter { it.isNotBlank() }.forEachIndexed { i, text ->
-            val view = windows().lastOrNull()?.let { find(it, text.trim()) } // only the top window takes taps
-            if (view == null) println("== no view shows \"$text\"") else { view.performClick(); settle(); show("tap${i + 1}") }
+        var step = 0
+        (System.getProperty("tap") ?: "").split(",").filter { it.isNotBlank() }.forEach { act(it.trim(), ++step) }
+        val input = System.getProperty("input")?.let(::File) ?: return
+        println("== reading steps from $input (one a line; \"quit\" ends)")
+        var read = 0
+        while (true) {
+            val lines = if (input.exists()) input.readLines() else emptyList()
+            if (lines.size <= read) { settle(); continue }
+            val line = lines[read++].trim()
+            if (line == "quit") return
+            if (line.isNotEmpty()) act(line, ++step)
         }
+    }
+
+    /** "hint=value" types value into the field of the top window with that hint; any other text taps the view showing it. */
+    private fun act(step: String, i: Int) {
+        val top = windows().lastOrNull() // only the top window takes taps and typing
+        val field = step.substringBefore('=').takeIf { '=' in step }?.let { hint -> top?.let { findField(it, hint) } }
+        if (field != null) { field.setText(step.substringAfter('=')); settle(); show("step$i"); return }
+        var view = top?.let { find(it, step) }
+        while (view != null && !view.isClickable) view = view.parent as? View // the row or button that holds the text
+        if (view == null) println("== no view shows \"$step\"") else { view.performClick(); settle(); show("step$i") }
+    }
+
+    private fun findField(view: View, hint: String): EditText? {
+        if (view.isShown && view is EditText && view.hint?.toString() == hint) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findField(view.getChildAt(i), hint)?.let { return it }
+        return null
     }
 
     /** Runs the main looper a while (network calls finish on other threads), following started and finished activities. */
@@ -69,7 +99,8 @@ class AppStart {
             Thread.sleep(50)
             val next = shadowOf(app).nextStartedActivity
             val top = activities.lastOrNull()
-            if (next != null) {
+            if (next != null && next.component == null) println("== asks another app: ${next.action} ${next.data}")
+            else if (next != null) {
                 println("== started ${next.component?.className}")
                 top?.pause()
                 @Suppress("UNCHECKED_CAST")
@@ -105,14 +136,15 @@ class AppStart {
     }
 
     private fun find(view: View, text: String): View? {
-        if (view.isShown && view is TextView && view.text.toString() == text) return view
+        if (view.isShown && (view is TextView && view.text.toString() == text || view.contentDescription?.toString() == text)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
     }
 
     private fun texts(view: View, out: MutableList<String>) {
         if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString().replace("\n", " ")
+        if (view is WebView) out += "[web page ${view.url}]"
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
     }
 
@@ -123,6 +155,7 @@ class AppStart {
             val out = mutableListOf<String>(); texts(root, out)
             println("window $i: " + out.joinToString(" | "))
         }
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("toast: ${ShadowToast.getTextOfLatestToast()}") }
         val base = roots.firstOrNull() ?: return
         if (base.width <= 0 || base.height <= 0) return
         val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)

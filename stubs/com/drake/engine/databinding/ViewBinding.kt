@@ -14,7 +14,7 @@ fun throttleClick(view: View, listener: View.OnClickListener?) {
         view.setOnClickListener(null)
         return
     }
-    var lastClick = 0L
+    var lastClick = -CLICK_INTERVAL // the first click always passes
     view.setOnClickListener { v ->
         val now = SystemClock.elapsedRealtime()
         if (now - lastClick >= CLICK_INTERVAL) {
