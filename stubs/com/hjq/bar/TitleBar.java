@@ -1,5 +1,5 @@
 // Stands in for hjq TitleBar (com.hjq.bar): a bar with a back button on the left and a centred title
-// (the layout's android:text); taps go to the OnTitleBarListener.
+// (the layout's app:title); taps go to the OnTitleBarListener.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ public class TitleBar extends FrameLayout {
         titleView = new TextView(context);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         titleView.setTextColor(0xFF333333);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{androidx.appcompat.R.attr.title});
         titleView.setText(a.getText(0));
         a.recycle();
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
