@@ -81,18 +81,17 @@ class HomeTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         dialog.dismiss()
 
-        // The header button refreshes the init data, then asks for sign-in (membership not open).
+        // The header button refreshes the init data, then asks for sign-in while signed out.
         UserConfig.wechatId = ""
         home.binding.shapeTextView.performClick()
         assertTrue(waitFor { UserConfig.wechatId.isNotEmpty() })
         assertTrue(ShadowDialog.getLatestDialog().let { it !== dialog && it.isShowing && it.findViewById<View>(R.id.tv_login) != null })
         ShadowDialog.getLatestDialog().dismiss()
-        UserConfig.isOpenVip = true
+
+        // Signed in, the header button opens CustomActivity and a video opens CreateActivity with the row.
+        TestServer.signIn("13800000001")
         home.binding.loginView.performClick()
         assertEquals(CustomActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-
-        // Signed in, it opens CreateActivity with the row.
-        TestServer.signIn("13800000001")
         tap(rv, 3)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(CreateActivity::class.java.name, intent.component!!.className)

@@ -85,10 +85,9 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
     override fun onClick(v: View) {
         when (v) {
             binding.shapeTextView, binding.loginView -> {
-                // The request runs on its own and is not awaited, so the VIP check below uses the
-                // value held before it returns.
+                // The request runs on its own and is not awaited.
                 uploadReportInfo()
-                if (UserConfig.isOpenVip) {
+                if (UserConfig.login) {
                     val intent = context?.let { Intent(it, CustomActivity::class.java) } ?: Intent()
                     startActivity(intent)
                 } else {
