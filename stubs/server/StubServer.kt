@@ -39,6 +39,8 @@
  *   order/alipay/preOrder {orderNo}                → the order string
  *   order/{orderNo}/result                         → UserModel {userInfo, orderResult {payStatus, ...}}
  *   media/placeholder.mp4, media/video/{recordId}.mp4 (done records), media/img/{rrggbb}.png (solid colour)
+ *   api/{project}/envelope/ (POST)                 → Sentry's envelope upload (the DSN setting sentry_dsn; body
+ *       gzip or plain): prints each event's message and each user feedback ("[sentry] feedback from <name> <email>: <comments>")
  */
 package server
 
@@ -71,12 +73,15 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.zip.GZIPInputStream
 import javax.imageio.ImageIO
 
 class StubServer(
     private val port: Int = DEFAULT_PORT,
     /** The SMS gateway: gets each phone and the code sent to it. */
     private val sms: (phone: String, code: String) -> Unit = { phone, code -> println("[sms] to $phone: 验证码 $code") },
+    /** Gets each line printed of the events and user feedback that Sentry uploads. */
+    private val sentry: (line: String) -> Unit = { println(it) },
 ) {
     private class Fail(val code: String, msg: String) : Exception(msg)
     private class Call(val params: Map<String, String>, val body: JsonObject?, val token: String?, val base: String) {
@@ -184,6 +189,10 @@ class StubServer(
                 status = media(ex, path)
                 return
             }
+            if (SENTRY.matches(path)) {
+                status = sentryEnvelope(ex)
+                return
+            }
             val call = try {
                 parse(ex)
             } catch (e: Exception) {
@@ -253,6 +262,33 @@ class StubServer(
             val key = URLDecoder.decode(pair.substringBefore('='), "UTF-8")
             into[key] = URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8")
         }
+    }
+
+    // ---- Sentry: an envelope is a header line, then per item a header line and a payload line (JSON holds no raw newline) ----
+
+    private fun sentryEnvelope(ex: HttpExchange): Int {
+        val items = try {
+            val raw = ex.requestBody.readBytes()
+            val body = if (ex.requestHeaders.getFirst("Content-Encoding") == "gzip") GZIPInputStream(raw.inputStream()).readBytes() else raw
+            body.decodeToString().lines().drop(1).dropLastWhile(String::isEmpty).chunked(2)
+                .map { (header, payload) -> Json.parseToJsonElement(header).jsonObject to payload }
+        } catch (e: Exception) {
+            send(ex, 400, envelope("400", "请求体无法读取: ${e.message}", JsonNull))
+            return 400
+        }
+        for ((header, payload) in items) {
+            val item = runCatching { Json.parseToJsonElement(payload).jsonObject }.getOrNull() ?: continue
+            fun text(obj: JsonObject?, key: String) = (obj?.get(key) as? JsonPrimitive)?.contentOrNull.orEmpty()
+            when (text(header, "type")) {
+                "event" -> {
+                    val message = item["message"] as? JsonObject
+                    sentry("[sentry] event ${text(item, "event_id")}: ${text(message, "formatted").ifEmpty { text(message, "message") }}")
+                }
+                "user_report" -> sentry("[sentry] feedback from ${text(item, "name")} ${text(item, "email")}: ${text(item, "comments")}")
+            }
+        }
+        send(ex, 200, envelope("0", "请求成功", JsonNull))
+        return 200
     }
 
     // ---- media: the renderer's output and the catalogue's images ----
@@ -566,6 +602,7 @@ class StubServer(
         private val ORDER_RESULT = Regex("order/([^/]+)/result")
         private val VIDEO = Regex("video/(\\d+)\\.mp4")
         private val IMAGE = Regex("img/([0-9a-fA-F]{6})\\.png")
+        private val SENTRY = Regex("api/\\d+/envelope")
         private fun time(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date(millis))
         private fun JsonObject.int(key: String) = this[key]!!.jsonPrimitive.int
         private fun JsonObject.bool(key: String) = this[key]!!.jsonPrimitive.content.toBoolean()

@@ -37,8 +37,7 @@ class App : Application() {
 
     /** Starts the SDKs that may run only after the user agreed to the privacy policy. */
     fun initThirdPartySdks() {
-        // No DSN is configured, so Sentry stays disabled and keeps its data local.
-        Sentry.init { it.dsn = "" }
+        Sentry.init { it.dsn = getString(R.string.sentry_dsn) }
         WXAPIFactory.createWXAPI(this, WeChatManager.appId, true).registerApp(WeChatManager.appId)
     }
 }

@@ -3,10 +3,6 @@ package com.fenrino.cn
 import com.fenrino.cn.activity.FeedbackActivity
 import com.fenrino.cn.config.UserConfig
 import io.sentry.Sentry
-import io.sentry.SentryEnvelope
-import io.sentry.SentryItemType
-import io.sentry.transport.ITransport
-import io.sentry.transport.RateLimiter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,40 +12,44 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.util.concurrent.TimeUnit
 
-/** J6: feedback is refused without content or contact; good input reaches Sentry as user feedback and closes. */
+/** J6: feedback is refused without content or contact; good input reaches the server stand-in through Sentry and closes. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class FeedbackTest {
-
-    /** What Sentry sent: the JSON of each user-feedback item. */
-    private val feedback = mutableListOf<String>()
+    private val system = ProxySelector.getDefault()
 
     @Before
     fun setUp() {
         TestServer.use()
-        // A DSN nobody listens on, and a transport that keeps what Sentry would send.
-        Sentry.init { options ->
-            options.dsn = "http://key@127.0.0.1:9/1"
-            options.setTransportFactory { _, _ ->
-                object : ITransport {
-                    override fun send(envelope: SentryEnvelope, hint: io.sentry.Hint) {
-                        envelope.items.filter { it.header.type == SentryItemType.UserFeedback }
-                            .forEach { feedback += String(it.data) }
-                    }
-                    override fun flush(timeoutMillis: Long) {}
-                    override fun getRateLimiter(): RateLimiter? = null
-                    override fun close(isRestarting: Boolean) {}
-                    override fun close() {}
-                }
-            }
-        }
+        TestServer.sentryLines.clear()
+        // The app's sentry_dsn names the stand-in's usual port; this test's stand-in listens on another.
+        val dsn = URI(App.instance.getString(R.string.sentry_dsn))
+        val standIn = URI(TestServer.host)
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> = if (uri.host == dsn.host && uri.port == dsn.port)
+                listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress(standIn.host, standIn.port))) else system.select(uri)
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
+        })
+        // As after the privacy consent.
+        App.instance.initThirdPartySdks()
     }
 
     @After
-    fun tearDown() = Sentry.close()
+    fun tearDown() {
+        Sentry.close()
+        ProxySelector.setDefault(system)
+    }
 
     private fun submit(activity: FeedbackActivity) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -67,11 +67,12 @@ class FeedbackTest {
         submit(activity)
         assertEquals("请输入您的联系方式", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
-        assertTrue(feedback.isEmpty())
+        Sentry.flush(2000)
+        assertTrue(TestServer.sentryLines.isEmpty())
     }
 
     @Test
-    fun goodInputReachesSentryAndCloses() {
+    fun goodInputReachesTheServerAndCloses() {
         val userId = TestServer.signIn("13800000202").userInfo.userId
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         activity.binding.etInput.setText("画面卡顿")
@@ -80,9 +81,8 @@ class FeedbackTest {
         submit(activity)
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
-        assertEquals(1, feedback.size)
-        assertTrue(feedback[0], feedback[0].contains("\"comments\":\"画面卡顿\""))
-        assertTrue(feedback[0], feedback[0].contains("\"email\":\"13800000202\""))
-        assertTrue(feedback[0], feedback[0].contains("\"name\":\"${UserConfig.userId}\"") && UserConfig.userId == userId)
+        assertTrue(waitFor { TestServer.sentryLines.any { it.startsWith("[sentry] feedback") } })
+        assertEquals(userId, UserConfig.userId)
+        assertEquals(listOf("[sentry] feedback from $userId 13800000202: 画面卡顿"), TestServer.sentryLines.filter { it.startsWith("[sentry] feedback") })
     }
 }

@@ -12,6 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Test support: one in-process server stand-in for the test JVM, with the codes its SMS gateway sends;
@@ -19,7 +20,9 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object TestServer {
     val codes = ConcurrentHashMap<String, String>()
-    val server = StubServer(port = 0, sms = { phone, code -> codes[phone] = code })
+    /** What the server printed of Sentry's uploads. */
+    val sentryLines = CopyOnWriteArrayList<String>()
+    val server = StubServer(port = 0, sms = { phone, code -> codes[phone] = code }, sentry = { sentryLines += it })
     val host = "http://127.0.0.1:${server.start()}/"
     private val json = Json { ignoreUnknownKeys = true; coerceInputValues = true }
 
