@@ -1,5 +1,5 @@
 // Stands in for XPopup's entry point (com.lxj.xpopup.XPopup): the Builder that sets a popup's options and
-// makes the confirm popup (title, message, cancel and OK).
+// makes the confirm popup (title, message, 取消 and 确定).
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -70,8 +70,8 @@ public final class XPopup {
             box.addView(contentView);
             LinearLayout buttons = new LinearLayout(context);
             buttons.setGravity(Gravity.END);
-            TextView cancel = text(context.getText(android.R.string.cancel), 15);
-            TextView ok = text(context.getText(android.R.string.ok), 15);
+            TextView cancel = text("取消", 15);
+            TextView ok = text("确定", 15);
             for (TextView button : new TextView[]{cancel, ok}) {
                 button.setPadding(pad, dp(10), pad, dp(10));
                 buttons.addView(button);

@@ -107,6 +107,22 @@ class MakeVideoTest {
         assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
     }
 
+    /** The presenter and background popups are capped in height: 使用 still lies inside them, below the list. */
+    @Test
+    fun modelAndBackgroundPopupsKeepUseInside() {
+        TestServer.signIn("13800000705")
+        val digital = openDigital(row(101, true))
+        for (open in listOf(digital.binding.tvTitle, digital.binding.tvLabel)) {
+            open.performClick()
+            waitFor(500) { false }
+            val dialog = ShadowDialog.getLatestDialog()
+            val use = dialog.findViewById<android.view.View>(R.id.tv_use)!!
+            val popup = use.parent as android.view.View
+            assertTrue("${use.bottom} > ${popup.height}", use.height > 0 && use.bottom <= popup.height)
+            dialog.dismiss()
+        }
+    }
+
     @Test
     fun noMembershipShowsExpirePopupThatOpensPay() {
         TestServer.signIn("13800000704")

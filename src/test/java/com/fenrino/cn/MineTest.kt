@@ -29,7 +29,7 @@ class MineTest {
 
     private fun confirm() {
         fun find(v: View): TextView? = when {
-            v is TextView && v.text.toString() == v.context.getString(android.R.string.ok) -> v
+            v is TextView && v.text.toString() == "确定" -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
