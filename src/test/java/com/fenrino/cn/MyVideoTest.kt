@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
-import java.io.ByteArrayOutputStream
 
 /** J9: my videos (list by status, paging, redo, delete, save to the album, play) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,9 +108,7 @@ class MyVideoTest {
         val url = serverRows()[0]["resultUrl"]!!.jsonPrimitive.content
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val collection = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
-        val saved = ByteArrayOutputStream()
         val screen = Robolectric.buildActivity(MyVideoActivity::class.java).setup().get()
-        shadowOf(screen.contentResolver).registerOutputStream(Uri.parse("$collection/1"), saved)
         assertTrue(waitFor { screen.binding.recyclerView.adapter!!.itemCount == 1 })
 
         screen.click(0, R.id.iv_download)
@@ -120,7 +117,7 @@ class MyVideoTest {
         assertEquals(collection, insert.uri)
         assertEquals("$id.mp4", insert.contentValues.getAsString(MediaStore.Video.Media.DISPLAY_NAME))
         val placeholder = javaClass.classLoader!!.getResource("server/placeholder.mp4")!!.readBytes()
-        assertArrayEquals(placeholder, saved.toByteArray())
+        assertArrayEquals(placeholder, screen.contentResolver.openInputStream(Uri.parse("$collection/1"))!!.readBytes())
 
         screen.click(0, R.id.iv_play)
         val intent = shadowOf(screen).nextStartedActivity
@@ -137,12 +134,10 @@ class MyVideoTest {
         play.resume()
         assertEquals(ShadowVideoView.START, shadowOf(video).currentVideoState)
         // It saves too.
-        val again = ByteArrayOutputStream()
-        shadowOf(play.get().contentResolver).registerOutputStream(Uri.parse("$collection/2"), again)
         ShadowToast.reset()
         play.get().binding.downloadText.performClick()
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
-        assertArrayEquals(placeholder, again.toByteArray())
+        assertArrayEquals(placeholder, play.get().contentResolver.openInputStream(Uri.parse("$collection/2"))!!.readBytes())
         play.pause().stop().destroy()
         assertEquals(ShadowVideoView.STOP, shadowOf(video).currentVideoState)
     }
