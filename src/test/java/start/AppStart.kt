@@ -3,15 +3,20 @@ package start
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
 import com.fenrino.cn.R
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
@@ -38,7 +44,9 @@ import java.util.concurrent.TimeUnit
  * are started in turn, finished ones are destroyed. Prints the visible texts of the top activity's windows
  * and writes a PNG of them under target/screens/. Takes the steps given in -Dtap (comma-separated), then
  * those written, one a line, to the file named by -Dinput, printing the screen after each: a text taps the view
- * showing it (or its clickable parent); "hint=value" types into the field with that hint.
+ * showing it (or its clickable parent); "hint=value" types into the field with that hint; "#N" taps item N of the
+ * first list or grid shown ("#L:N" of list L; both from 0); "back" presses the back key; while the app asks for
+ * permissions (the system dialog), "允许" grants them and "拒绝" denies them.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +56,8 @@ class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private val activities = mutableListOf<ActivityController<out Activity>>()
     private var lastToast: Toast? = null
+    /** The activity waiting for the system permission dialog's answer, and its request. */
+    private var asking: Pair<Activity, ShadowActivity.PermissionsRequest>? = null
 
     @Test
     fun start() {
@@ -79,11 +89,54 @@ class AppStart {
     /** "hint=value" types value into the field of the top window with that hint; any other text taps the view showing it. */
     private fun act(step: String, i: Int) {
         val top = windows().lastOrNull() // only the top window takes taps and typing
+        val request = asking
+        if (request != null && (step == "允许" || step == "拒绝")) {
+            val (activity, asked) = request
+            if (step == "允许") shadowOf(app).grantPermissions(*asked.requestedPermissions)
+            val result = if (step == "允许") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            asking = null
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result })
+            settle(); show("step$i"); return
+        }
+        if (step == "back") {
+            for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top?.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            settle(); show("step$i"); return
+        }
+        val item = Regex("#(?:(\\d+):)?(\\d+)").matchEntire(step)
+        if (item != null) {
+            val lists = mutableListOf<View>().also { out -> top?.let { lists(it, out) } }
+            val list = lists.getOrNull(item.groupValues[1].ifEmpty { "0" }.toInt())
+            if (list == null || !tapItem(list, item.groupValues[2].toInt())) println("== no list item $step") else { settle(); show("step$i") }
+            return
+        }
         val field = step.substringBefore('=').takeIf { '=' in step }?.let { hint -> top?.let { findField(it, hint) } }
         if (field != null) { field.setText(step.substringAfter('=')); settle(); show("step$i"); return }
         var view = top?.let { find(it, step) }
         while (view != null && !view.isClickable) view = view.parent as? View // the row or button that holds the text
         if (view == null) println("== no view shows \"$step\"") else { view.performClick(); settle(); show("step$i") }
+    }
+
+    /** The lists and grids shown in [view], in order. */
+    private fun lists(view: View, out: MutableList<View>) {
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
+        if (view is RecyclerView || view is AdapterView<*>) out += view
+        else if (view is ViewGroup) for (i in 0 until view.childCount) lists(view.getChildAt(i), out)
+    }
+
+    /** Scrolls [list] to item [n] and taps it; false when it has no such item. */
+    private fun tapItem(list: View, n: Int): Boolean {
+        if (list is RecyclerView) {
+            if (n >= (list.adapter?.itemCount ?: 0)) return false
+            list.scrollToPosition(n)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            list.findViewHolderForAdapterPosition(n)?.itemView?.performClick() ?: return false
+        } else if (list is AdapterView<*>) {
+            if (n >= list.count) return false
+            list.setSelection(n)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            list.performItemClick(list.getChildAt(n - list.firstVisiblePosition), n, list.getItemIdAtPosition(n))
+        }
+        return true
     }
 
     private fun findField(view: View, hint: String): EditText? {
@@ -99,7 +152,10 @@ class AppStart {
             Thread.sleep(50)
             val next = shadowOf(app).nextStartedActivity
             val top = activities.lastOrNull()
-            if (next != null && next.component == null) println("== asks another app: ${next.action} ${next.data}")
+            if (next?.action == PackageManager.ACTION_REQUEST_PERMISSIONS && top != null) {
+                asking = top.get() to shadowOf(top.get()).lastRequestedPermission
+                println("== asks for permissions: ${asking!!.second.requestedPermissions.joinToString()}")
+            } else if (next != null && next.component == null) println("== asks another app: ${next.action} ${next.data}")
             else if (next != null) {
                 println("== started ${next.component?.className}")
                 top?.pause()
@@ -155,6 +211,7 @@ class AppStart {
             val out = mutableListOf<String>(); texts(root, out)
             println("window $i: " + out.joinToString(" | "))
         }
+        asking?.let { println("system dialog: 允许使用 ${it.second.requestedPermissions.joinToString()}? | 允许 | 拒绝") }
         ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("toast: ${ShadowToast.getTextOfLatestToast()}") }
         val base = roots.firstOrNull() ?: return
         if (base.width <= 0 || base.height <= 0) return
