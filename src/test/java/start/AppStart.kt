@@ -86,7 +86,7 @@ class AppStart {
         }
     }
 
-    /** "hint=value" types value into the field of the top window with that hint; any other text taps the view showing it. */
+    /** Takes one step (see the class comment): permission answers, back, list items, typing, then taps on a shown text. */
     private fun act(step: String, i: Int) {
         val top = windows().lastOrNull() // only the top window takes taps and typing
         val request = asking
