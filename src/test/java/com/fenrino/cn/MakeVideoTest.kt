@@ -107,7 +107,7 @@ class MakeVideoTest {
         assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
     }
 
-    /** The presenter and background popups are capped in height: 使用 still lies inside them, below the list. */
+    /** The presenter and background popups are capped in height: 使用 still lies inside them, below the list (and both rows of models). */
     @Test
     fun modelAndBackgroundPopupsKeepUseInside() {
         TestServer.signIn("13800000705")
@@ -119,6 +119,12 @@ class MakeVideoTest {
             val use = dialog.findViewById<android.view.View>(R.id.tv_use)!!
             val popup = use.parent as android.view.View
             assertTrue("${use.bottom} > ${popup.height}", use.height > 0 && use.bottom <= popup.height)
+            if (open === digital.binding.tvTitle) { // a model picture of the second row shows whole above 使用
+                val picture = dialog.findViewById<android.widget.GridView>(R.id.gridview_content)!!.getChildAt(3)
+                    .findViewById<android.view.View>(R.id.iv_item_grid_content_img)!!
+                val at = IntArray(2).also(picture::getLocationInWindow)[1] - IntArray(2).also(popup::getLocationInWindow)[1]
+                assertTrue("$at + ${picture.height} > ${use.top}", picture.height > 0 && at + picture.height <= use.top)
+            }
             dialog.dismiss()
         }
     }
