@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import java.io.File
@@ -67,6 +68,8 @@ class AppStart {
             StubServer(host.port).start()
             println("== nothing listened on $host: the server stand-in runs in this process")
         }
+        // Android's media player here has no sound: it takes what the app hands it as a second's clip and says so.
+        ShadowMediaPlayer.setMediaInfoProvider { println("== the media player plays a clip"); ShadowMediaPlayer.MediaInfo(1000, 0) }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         activities += Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()

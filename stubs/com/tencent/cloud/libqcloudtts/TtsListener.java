@@ -3,10 +3,6 @@
 package com.tencent.cloud.libqcloudtts;
 
 public interface TtsListener {
-    /** The cloud refused the request's credentials (SecretId / SecretKey). */
-    int TTS_ERROR_CODE_SERVER_AUTH_FAILURE = -101;
-    /** The cloud could not be reached. */
-    int TTS_ERROR_CODE_NETWORK = -102;
     int TTS_ERROR_CODE_OFFLINE_FAILURE = -201;
     int TTS_ERROR_CODE_OFFLINE_AUTH_FAILURE = -202;
     int TTS_ERROR_CODE_OFFLINE_INIT_FAILURE = -203;
@@ -15,8 +11,6 @@ public interface TtsListener {
 
     static String messageOf(int code) {
         switch (code) {
-            case TTS_ERROR_CODE_SERVER_AUTH_FAILURE: return "AuthFailure.SecretIdNotFound: the SecretId is empty or unknown";
-            case TTS_ERROR_CODE_NETWORK: return "the TTS cloud cannot be reached";
             case TTS_ERROR_CODE_OFFLINE_AUTH_FAILURE: return "offline licence refused";
             case TTS_ERROR_CODE_OFFLINE_INIT_FAILURE: return "offline engine failed to initialize";
             case TTS_ERROR_CODE_OFFLINE_TEXT_TOO_LONG: return "text too long";

@@ -10,6 +10,7 @@ import com.angcyo.tablayout.DslTabLayout
 import com.fenrino.cn.activity.DigitalActivity
 import com.fenrino.cn.model.VideoListModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.util.concurrent.TimeUnit
 
-/** J8: the voice popup lists the groups; "use" shows the voice on DigitalActivity; preview reports the TTS error. */
+/** J8: the voice popup lists the groups; "use" shows the voice on DigitalActivity; preview hands the synthesized clip to the TTS SDK player. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceChoiceTest {
 
@@ -50,9 +53,13 @@ class VoiceChoiceTest {
         assertEquals(2f, DigitalActivity.scale)
         assertEquals(5f, DigitalActivity.volume)
 
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("MediaDataSource"), ShadowMediaPlayer.MediaInfo(1000, 0))
         popup.findViewById<View>(R.id.iv_play)!!.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("合成出错,请重试", ShadowToast.getTextOfLatestToast())
+        assertNotEquals("合成出错,请重试", ShadowToast.getTextOfLatestToast())
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.single { it.dataSource == DataSource.toDataSource("MediaDataSource") }.state)
 
         popup.findViewById<View>(R.id.tv_use)!!.performClick()
         ShadowLooper.idleMainLooper()
