@@ -119,11 +119,11 @@ class AppStart {
         if (view == null) println("== no view shows \"$step\"") else { view.performClick(); settle(); show("step$i") }
     }
 
-    /** The lists and grids shown in [view], in order. */
+    /** The lists and grids shown in [view], in order, each followed by the lists shown inside it. */
     private fun lists(view: View, out: MutableList<View>) {
         if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
         if (view is RecyclerView || view is AdapterView<*>) out += view
-        else if (view is ViewGroup) for (i in 0 until view.childCount) lists(view.getChildAt(i), out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) lists(view.getChildAt(i), out)
     }
 
     /** Scrolls [list] to item [n] and taps it; false when it has no such item. */
