@@ -105,6 +105,20 @@ class MakeVideoTest {
         digital.binding.tvLabel.performClick()
         assertEquals("需要绿幕视频才可以更换背景，请更换视频", ShadowToast.getTextOfLatestToast())
         assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+
+        // The model popup lists green-screen presenters: after changing to one, the background can change.
+        digital.binding.tvTitle.performClick()
+        waitFor(500) { false }
+        val models = ShadowDialog.getLatestDialog()
+        val grid = models.findViewById<android.widget.GridView>(R.id.gridview_content)!!
+        grid.performItemClick(grid.getChildAt(0), 0, grid.getItemIdAtPosition(0))
+        models.findViewById<android.view.View>(R.id.tv_use)!!.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        ShadowToast.reset()
+        digital.binding.tvLabel.performClick()
+        waitFor(500) { false }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getLatestDialog().let { it !== models && it.isShowing && it.findViewById<android.view.View>(R.id.tv_use) != null })
     }
 
     /** The presenter and background popups are capped in height: 使用 still lies inside them, below the list (and both rows of models). */

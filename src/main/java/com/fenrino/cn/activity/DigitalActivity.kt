@@ -44,12 +44,13 @@ import java.util.concurrent.TimeUnit
 
 class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity_digital) {
     /**
-     * Read from the launching Intent's extras. This row fixes isGreenScreen and sex for the life
-     * of the screen.
+     * Read from the launching Intent's extras. This row fixes sex for the life of the screen;
+     * videoId and isGreenScreen start from it.
      */
     internal val data: VideoListModel.Row by bundle()
 
     var videoId = 0
+    var isGreenScreen = false
     var backgroundId = 0
     var backgroundModel: VideoBgModel? = null          //换背景需要的
     /**
@@ -86,6 +87,7 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
         })
         // Starts from the row passed in; applyVideoRow may replace it later.
         videoId = data.videoId
+        isGreenScreen = data.isGreenScreen
         // Each "tag_ai_voice_type" event overwrites the shared selectedVoiceId and shows its name
         // in tvTimbre.
         receiveEvent<AiVoiceTypeModel>("tag_ai_voice_type") {
@@ -136,8 +138,8 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
                 .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                 .request(DigitalPermissionCallback(this))
             binding.tvLabel -> {
-                // Background change is refused unless the opening row is a green-screen video.
-                if(!data.isGreenScreen){
+                // Background change is refused unless the current video is a green-screen one.
+                if(!isGreenScreen){
                     toast("需要绿幕视频才可以更换背景，请更换视频")
                     return
                 }
@@ -189,11 +191,12 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
     }
 
     /**
-     * Changes only videoId and the cover; data is untouched, so the green-screen check and the
-     * default voice still follow the row this screen was opened with.
+     * Changes videoId, the green-screen flag and the cover; data is untouched, so the default
+     * voice still follows the row this screen was opened with.
      */
     fun applyVideoRow(row: VideoListModel.Row) {
         videoId = row.videoId
+        isGreenScreen = row.isGreenScreen
         Glide.with(this).load(row.videoCoverUrl).into(binding.image)
     }
 
