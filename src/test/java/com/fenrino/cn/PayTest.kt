@@ -120,6 +120,12 @@ class PayTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The Alipay stand-in's test hook (package-private): what payV2 answers, until set back to null. */
+    private fun alipayAnswers(status: String?) {
+        Class.forName("com.alipay.sdk.app.PayTask").getDeclaredMethod("answerForTest", Map::class.java)
+            .apply { isAccessible = true }.invoke(null, status?.let { mapOf("resultStatus" to it) })
+    }
+
     @Test
     fun signedOutPayAsksToSignIn() {
         tap(customPayPopup().findViewById<View>(R.id.tv_pay)!!)
@@ -186,6 +192,39 @@ class PayTest {
         tap(pay.binding.payButton)
         assertTrue(waitFor { toasted(R.string.payment_failed) })
         assertEquals(0, serverMemberStatus())
+    }
+
+    /** Alipay answers paid: the order result is polled as after WeChat, up to the limit while the server says unpaid. */
+    @Test
+    fun alipayPaidAnswerPollsTheOrder() {
+        TestServer.signIn("13800000008")
+        val pay = payActivity()
+        tap(pay.binding.radioAli)
+        alipayAnswers("9000")
+        try {
+            tap(pay.binding.payButton)
+            assertTrue(waitFor { ShadowDialog.getShownDialogs().any { it is BubbleDialog && it.isShowing } })
+            waitFor(1500) { false }
+            repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) }
+            assertFalse(toasted(R.string.txt_order_info_error))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            assertTrue(toasted(R.string.txt_order_info_error))
+            assertTrue(loadingClosed())
+        } finally {
+            alipayAnswers(null)
+        }
+    }
+
+    /** A failed pay-order request (Alipay or WeChat) closes the loading dialog. */
+    @Test
+    fun failedPayOrderClosesTheLoadingDialog() {
+        TestServer.signIn("13800000009")
+        val pay = payActivity()
+        pay.payByAlipay("no-such-order")
+        assertTrue(waitFor { loadingClosed() })
+        ShadowDialog.reset()
+        pay.payOfWeChat("no-such-order")
+        assertTrue(waitFor { loadingClosed() })
     }
 
     @Test

@@ -56,22 +56,22 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
                     val result = msg.obj as Map<*, *>
                     val resultStatus = result["resultStatus"]
 
-                    // These three statuses are not taken as final; the order result is asked of
-                    // the server instead. Any other status ends the attempt here.
+                    // These three statuses are not taken as final; the order result is polled
+                    // from the server instead. Any other status ends the attempt here.
                     when (resultStatus) {
                         "9000" -> {
                             // 由前台接口查询结果
-                            threadCheckOrder()
+                            startCountdown()
                         }
 
                         "8000" -> {
                             // 由前台接口查询结果
-                            threadCheckOrder()
+                            startCountdown()
                         }
 
                         "6004" -> {
                             // 由前台接口查询结果
-                            threadCheckOrder()
+                            startCountdown()
                         }
 
                         else -> {
@@ -254,7 +254,7 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
             msg.what = 1
             msg.obj = payResult
             payHandler.sendMessage(msg)
-        }
+        }.finally { if (it != null) loadingDialog.dismiss() }
     }
 
     fun payOfWeChat(orderNo: String) {
@@ -276,7 +276,7 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
             req.sign = res.sign
             // No WeChat app: the request fails and the loading dialog closes.
             if (wxApi?.sendReq(req) != true) loadingDialog.dismiss()
-        }
+        }.finally { if (it != null) loadingDialog.dismiss() }
     }
 
     fun threadCheckOrder() {
