@@ -98,6 +98,16 @@ class HomeTest {
         assertEquals(videos(1, 1)[3], intent.getSerializableExtra("data"))
     }
 
+    /** A new view of the home screen (detached, then attached again) has one page per tab, not the old ones too. */
+    @Test
+    fun newViewHasOnePagePerTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = homeFragment(activity)
+        activity.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(home).commitNow()
+        assertEquals(3, home.binding.vp2.adapter!!.itemCount)
+    }
+
     /** With a total that is a multiple of the page size, the last full page ends paging: no request for an empty page. */
     @Test
     fun pagingStopsAfterTheLastFullPage() {

@@ -29,7 +29,8 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
     override fun initView() {
         binding.fragment = this@HomeFragment
         binding.tabLayout.apply {
-            // When appTabs is null, no tabs or pages are created.
+            // A new view gets new pages. When appTabs is null, no tabs or pages are created.
+            fragments.clear()
             UserConfig.appTabs?.forEach {
                 addView(
                     createTabView(it.tabName)
