@@ -18,7 +18,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.fenrino.cn.config.AppConfig;
 
 import java.io.UnsupportedEncodingException;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,15 +61,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                         String headimgurl = jsonObjectinfo.getString("headimgurl");
                         String openidinfo = jsonObjectinfo.getString("openid");
-                        String unionid = jsonObjectinfo.getString("unionid");
-                        // The charset picked here is the one used to re-encode the nickname bytes
-                        // before decoding them as UTF-8.
+                        String unionid = jsonObjectinfo.optString("unionid");
+                        // The charset picked here round-trips the nickname, so it is decoded with
+                        // the same charset it was encoded with.
                         String charset = toCharset(jsonObjectinfo.getString("nickname"));
 
                         // A sex of "1" becomes "0"; any other value, including "2", becomes "1".
-                        WeChatManager.Companion.onLoginResult(openidinfo,unionid,new String(jsonObjectinfo.getString("nickname").getBytes(charset), StandardCharsets.UTF_8),jsonObjectinfo.getString("sex").equals("1")?"0":"1",headimgurl);
+                        WeChatManager.Companion.onLoginResult(openidinfo,unionid,new String(jsonObjectinfo.getString("nickname").getBytes(charset), charset),jsonObjectinfo.getString("sex").equals("1")?"0":"1",headimgurl);
                     } catch (JSONException | UnsupportedEncodingException e) {
                         mMeg += e.getMessage();
+                        WeChatManager.Companion.onLoginCancel();
                     }
                     break;
             }
