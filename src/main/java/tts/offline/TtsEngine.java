@@ -92,9 +92,9 @@ public class TtsEngine {
             return err;
         }
         // 设置发音人
-        QCloudOflineTtsNative.setVoiceName(TtsConfig.getInstance().getSessionToken());  //设置发言人
-        QCloudOflineTtsNative.setSpeed(TtsConfig.getInstance().getVolume());
-        QCloudOflineTtsNative.setVolume(TtsConfig.getInstance().getSpeed());
+        QCloudOflineTtsNative.setVoiceName(TtsConfig.getInstance().getVoiceName());  //设置发言人
+        QCloudOflineTtsNative.setSpeed(TtsConfig.getInstance().getSpeed());
+        QCloudOflineTtsNative.setVolume(TtsConfig.getInstance().getVolume());
         // 合成音频
         try {
             int ret = QCloudOflineTtsNative.prepare(ttsRequest.getText().getBytes("GBK"));

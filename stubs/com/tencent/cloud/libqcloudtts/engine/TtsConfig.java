@@ -21,7 +21,7 @@ public class TtsConfig {
     private String ticket;
     private String language;
     private String format;
-    private String sessionToken;
+    private String voiceName;
     private float speed;
     private float volume;
 
@@ -66,8 +66,8 @@ public class TtsConfig {
     }
 
     /** The offline voice name. */
-    public String getSessionToken() {
-        return sessionToken;
+    public String getVoiceName() {
+        return voiceName;
     }
 
     public float getSpeed() {
