@@ -31,7 +31,7 @@ public final class BackgroundMaterialStateAdapter extends FragmentStateAdapter {
      */
     public List<Integer> values;
 
-    protected BackgroundMaterialStateAdapter() {
-        super((Fragment) null);
+    protected BackgroundMaterialStateAdapter(Fragment fragment) {
+        super(fragment);
     }
 }

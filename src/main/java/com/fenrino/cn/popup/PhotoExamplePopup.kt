@@ -1,15 +1,15 @@
 package com.fenrino.cn.popup
 
+import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.CenterPopupView
 import com.fenrino.cn.R
 import com.fenrino.cn.databinding.PopPhotoExampleBinding
 
 /**
- * Passes no context to the base class. The binding comes only from bindingLazy, which must be
- * assigned before onCreate runs.
+ * The binding comes only from bindingLazy, which must be assigned before onCreate runs.
  */
-class PhotoExamplePopup protected constructor() : CenterPopupView(null) {
+class PhotoExamplePopup protected constructor(context: Context) : CenterPopupView(context) {
 
     fun onCloseClick(view: View?) {
         dismiss()
