@@ -54,8 +54,8 @@ public class SpinnerDrawable extends ColoredDrawable implements Animatable, Valu
         canvas.save();
         canvas.rotate(rotationAngle, width / 2f, height / 2f);
         for (int i = 0; i < 12; i++) {
-            // Alpha rises with i, so each later spoke is more opaque.
-            paint.setAlpha((5 + i) * 17);
+            // Alpha rises with i, so each later spoke is more opaque, up to 255.
+            paint.setAlpha(Math.min(255, (5 + i) * 17));
             // The rotations accumulate: 12 steps of 30° cover the full circle.
             canvas.rotate(30, width / 2f, height / 2f);
             canvas.drawPath(spokesPath, paint);

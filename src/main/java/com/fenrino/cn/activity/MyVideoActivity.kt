@@ -67,9 +67,12 @@ class MyVideoActivity : EngineActivity<ActivityMyVideoBinding>(R.layout.activity
                 param("recordId", model.recordId)
             }.await()
             toast("删除成功")
+            // The list may have changed while the request ran, so the row is looked up again.
+            val index = binding.recyclerView.mutable.indexOf(model)
+            if (index < 0) return@scopeLife
             binding.recyclerView.mutable
-                .removeAt(position)
-            binding.recyclerView.bindingAdapter.notifyItemRemoved(position)
+                .removeAt(index)
+            binding.recyclerView.bindingAdapter.notifyItemRemoved(index)
         }
     }
 

@@ -58,9 +58,9 @@ class BackgroundMaterialFragment :
                     json("pageNum" to index, "pageSize" to 10, "backgroundType" to value)
                 }.await()
                 addData(model.rows) {
-                    // Reports more pages while index ≤ total/10. For example, a total of 25 gives
-                    // 2, so loading stops after page 3.
-                    index <= (model.total / 10)
+                    // Reports more pages while index < total/10.0. For example, a total of 20
+                    // stops after page 2, and 25 after page 3.
+                    index < model.total / 10.0
                 }
             }
         }.showLoading()
