@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.media3.common.Format;
 
 /** Default implementations of {@link DrmSessionManager} methods. */
-public final class O0oou175O0oou977u175_2 {
+public final class DrmSessionManagerDefaults {
     static {
         // The local is discarded; reading the field here makes DrmSessionManager initialize when
         // this class does.
@@ -12,19 +12,19 @@ public final class O0oou175O0oou977u175_2 {
     }
 
     @Deprecated
-    public static DrmSessionManager oOOooşoOOooವş() {
+    public static DrmSessionManager getDummyDrmSessionManager() {
         return DrmSessionManager.DRM_UNSUPPORTED;
     }
 
-    public static void oOoOŞoOoO๓Ş(DrmSessionManager drmSessionManager) {
+    public static void release(DrmSessionManager drmSessionManager) {
     }
 
-    public static DrmSessionManager.DrmSessionReference oOooOęoOooOၑę(DrmSessionManager drmSessionManager, @Nullable DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
+    public static DrmSessionManager.DrmSessionReference preacquireSession(DrmSessionManager drmSessionManager, @Nullable DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
         // Always returns the shared EMPTY reference, whatever the format; eventDispatcher may be
         // null.
         return DrmSessionManager.DrmSessionReference.EMPTY;
     }
 
-    public static void oOoooĚoOoooюĚ(DrmSessionManager drmSessionManager) {
+    public static void prepare(DrmSessionManager drmSessionManager) {
     }
 }

@@ -5,14 +5,14 @@ import java.util.List;
 import org.jetbrains.annotations.ApiStatus;
 
 @ApiStatus.Experimental
-public final class O000ou160O000ou357u160_2 {
-  public final String oOooOęoOooOၑę;
+public final class BaggageHeaderEntry {
+  public final String value;
 
-  public O000ou160O000ou357u160_2(final String value) {
-    this.oOooOęoOooOၑę = value;
+  public BaggageHeaderEntry(final String value) {
+    this.value = value;
   }
 
-  public static O000ou160O000ou357u160_2 oOooOęoOooOၑę(
+  public static BaggageHeaderEntry fromBaggageAndOutgoingHeader(
       final Baggage context, final List<String> headers) {
     final String baggageHeader = context.toHeaderString(Baggage.fromHeader(headers, true, context.logger).getThirdPartyHeader());
     // An empty header string yields null, not an empty wrapper.
@@ -20,14 +20,14 @@ public final class O000ou160O000ou357u160_2 {
       return null;
     }
 
-    return new O000ou160O000ou357u160_2(baggageHeader);
+    return new BaggageHeaderEntry(baggageHeader);
   }
 
-  public String oOoOŞoOoO๓Ş() {
-    return oOooOęoOooOၑę;
+  public String getValue() {
+    return value;
   }
 
-  public String oOoooĚoOoooюĚ() {
+  public String getName() {
     // Name of the header the stored value goes under.
     return "baggage";
   }

@@ -4,13 +4,13 @@ import androidx.media3.common.DataReader;
 import androidx.media3.common.util.ParsableByteArray;
 
 /** Default implementations of {@link TrackOutput} sample data methods. */
-public final class O00oou165O00oou4c2u165_2 {
-    public static int oOooOęoOooOၑę(TrackOutput trackOutput, DataReader input, int length, boolean allowEndOfInput) throws java.io.IOException {
+public final class TrackOutputDefaults {
+    public static int sampleData(TrackOutput trackOutput, DataReader input, int length, boolean allowEndOfInput) throws java.io.IOException {
         // Returns the result of the four-argument overload, which gets 0 as its last argument.
         return trackOutput.sampleData(input, length, allowEndOfInput, 0);
     }
 
-    public static void oOoooĚoOoooюĚ(TrackOutput trackOutput, ParsableByteArray input, int length) {
+    public static void sampleData(TrackOutput trackOutput, ParsableByteArray input, int length) {
         // Also forwards with 0 as the last argument.
         trackOutput.sampleData(input, length, 0);
     }

@@ -2,9 +2,9 @@ package androidx.lifecycle;
 
 import androidx.annotation.NonNull;
 
-public final class O0Ooou16bO0Ooou6d0u16b_2 {
+public final class LifecycleRegistryOwnerDefaults {
     @NonNull
-    public static Lifecycle oOooOęoOooOၑę(LifecycleRegistryOwner owner) {
+    public static Lifecycle getLifecycle(LifecycleRegistryOwner owner) {
         // Reads owner first, so a null owner throws NullPointerException here; the NonNull promise
         // depends on getLifecycle.
         return owner.getLifecycle();

@@ -7,15 +7,15 @@ import java.util.Map;
 /**
  * Both overloads yield no extractors.
  */
-public final class oOOoou15foOOooucb5u15f_2 implements ExtractorsFactory {
+public final class EmptyExtractorsFactory implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
-        return O000ou160O000ou357u160_2.oOoooĚoOoooюĚ();
+        return ExtractorsFactoryDefaults.noExtractors();
     }
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map map) {
         // uri and map are ignored, so this also returns an empty array.
-        return O000ou160O000ou357u160_2.oOooOęoOooOၑę(this, uri, map);
+        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
-import androidx.media3.extractor.O000ou160O000ou357u160_2;
+import androidx.media3.extractor.ExtractorsFactoryDefaults;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * The URI overload ignores uri and map, so both overloads return what FlacExtractor.FACTORY
  * creates.
  */
-public final class oOooou11aoOooou44eu11a implements ExtractorsFactory {
+public final class FlacExtractorsFactory implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
         return FlacExtractor.FACTORY.createExtractors();
@@ -20,6 +20,6 @@ public final class oOooou11aoOooou44eu11a implements ExtractorsFactory {
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map map) {
-        return O000ou160O000ou357u160_2.oOooOęoOooOၑę(this, uri, map);
+        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
     }
 }

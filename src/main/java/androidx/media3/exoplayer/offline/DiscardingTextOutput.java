@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.text.TextOutput;
 import java.util.List;
 
 /** Text output for {@link DownloadHelper} that drops cue groups. */
-public final class O0O0ou166O0O0ou8bcu166_2 implements TextOutput {
+public final class DiscardingTextOutput implements TextOutput {
     @Override
     public final void onCues(CueGroup cueGroup) {
         // Cue groups are dropped; nothing is kept here.

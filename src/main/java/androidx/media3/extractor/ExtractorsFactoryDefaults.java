@@ -5,19 +5,19 @@ import android.net.Uri;
 import java.util.Map;
 
 /** Default implementations of {@link ExtractorsFactory} methods. */
-public final class O000ou160O000ou357u160_2 {
+public final class ExtractorsFactoryDefaults {
     static {
         // The local is discarded; reading EMPTY here makes ExtractorsFactory initialize when this
         // class does.
         ExtractorsFactory extractorsFactory = ExtractorsFactory.EMPTY;
     }
 
-    public static Extractor[] oOooOęoOooOၑę(ExtractorsFactory extractorsFactory, Uri uri, Map map) {
+    public static Extractor[] createExtractors(ExtractorsFactory extractorsFactory, Uri uri, Map map) {
         // Ignores uri and map and falls back to the no-argument createExtractors.
         return extractorsFactory.createExtractors();
     }
 
-    public static Extractor[] oOoooĚoOoooюĚ() {
+    public static Extractor[] noExtractors() {
         // Returns a new zero-length array on every call.
         return new Extractor[0];
     }
