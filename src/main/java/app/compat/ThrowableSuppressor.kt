@@ -1,11 +1,12 @@
 package app.compat
 
+import android.os.Build
 import platform.PlatformSupport
 
 open class ThrowableSuppressor : PlatformSupport() {
     override fun recordSuppressed(cause: Throwable, exception: Throwable) {
         // Throwable.addSuppressed needs SDK 19 or later on Android.
-        if (isSdkAtLeast(19)) {
+        if (isSdkAtLeast(Build.VERSION_CODES.KITKAT)) {
             cause.addSuppressed(exception)
         } else {
             super.recordSuppressed(cause, exception)

@@ -9,12 +9,11 @@ public class DeviceIdProvider {
      * Falls back to the fixed all-'f' id when there is no cached info or its device id is empty.
      */
     public static String getDeviceId(Context context) {
-        String str = "ffffffffffffffffffffffff";
+        String fallbackId = "ffffffffffffffffffffffff";
         DeviceInfo deviceInfo = DeviceInfoCache.getInstance(context);
-        str = (deviceInfo == null || StringUtils.isEmpty(deviceInfo.getDeviceId()))
-                ? str
+        return (deviceInfo == null || StringUtils.isEmpty(deviceInfo.getDeviceId()))
+                ? fallbackId
                 : deviceInfo.getDeviceId();
-        return str;
     }
 
     @Deprecated

@@ -12,28 +12,28 @@ public class DeviceInfo {
     public long timestamp = 0;
     public String macAddress = "";
 
-    public void setTimestamp(long l) {
-        this.timestamp = l;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
-    public void setAppKey(String str) {
-        this.appKey = str;
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
     }
 
     public String getDeviceId() {
         return this.deviceId;
     }
 
-    public void setMacAddress(String str) {
-        this.macAddress = str;
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
     }
 
     public String getMacAddress() {
         return this.macAddress;
     }
 
-    public void setDeviceId(String str) {
-        this.deviceId = str;
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 
     public String getAppKey() {
@@ -44,15 +44,15 @@ public class DeviceInfo {
         return this.imei;
     }
 
-    public void setImei(String str) {
-        this.imei = str;
+    public void setImei(String imei) {
+        this.imei = imei;
     }
 
     public long getTimestamp() {
         return this.timestamp;
     }
 
-    public void setChecksum(long j) {
-        this.checksum = j;
+    public void setChecksum(long checksum) {
+        this.checksum = checksum;
     }
 }

@@ -39,19 +39,19 @@ public class DeviceInfoCache {
         if (deviceInfo == null) {
             return 0L;
         }
-        String macAddress = deviceInfo.getDeviceId();
-        long checksum = deviceInfo.getTimestamp();
-        String tag = deviceInfo.getMacAddress();
-        String source = deviceInfo.getAppKey();
-        String msg = deviceInfo.getImei();
-        String sb = String.format("%s%s%s%s%s", new Object[]{macAddress, tag, Long.valueOf(checksum), source, msg});
-        if (StringUtils.isEmpty(sb)) {
+        String deviceId = deviceInfo.getDeviceId();
+        long timestamp = deviceInfo.getTimestamp();
+        String macAddress = deviceInfo.getMacAddress();
+        String appKey = deviceInfo.getAppKey();
+        String imei = deviceInfo.getImei();
+        String joined = String.format("%s%s%s%s%s", new Object[]{deviceId, macAddress, Long.valueOf(timestamp), appKey, imei});
+        if (StringUtils.isEmpty(joined)) {
             return 0L;
         }
         Adler32 adler32 = new Adler32();
         adler32.reset();
         // getBytes uses the platform default charset, so the checksum depends on it.
-        adler32.update(sb.getBytes());
+        adler32.update(joined.getBytes());
         return adler32.getValue();
     }
 
@@ -59,7 +59,7 @@ public class DeviceInfoCache {
     public static DeviceInfo buildDeviceInfo(Context context) {
         String deviceId;
         String hardwareId;
-        String host;
+        String appKey;
 
         if (context == null) {
             return null;
@@ -74,11 +74,11 @@ public class DeviceInfoCache {
                 DeviceInfo deviceInfo = new DeviceInfo();
                 long timestamp = System.currentTimeMillis();
                 hardwareId = DeviceUtils.getDeviceId(context);
-                host = DeviceUtils.getAppKey(context);
+                appKey = DeviceUtils.getAppKey(context);
                 deviceInfo.setMacAddress(hardwareId);
                 deviceInfo.setImei(hardwareId);
                 deviceInfo.setTimestamp(timestamp);
-                deviceInfo.setAppKey(host);
+                deviceInfo.setAppKey(appKey);
                 deviceInfo.setDeviceId(deviceId);
                 deviceInfo.setChecksum(computeChecksum(deviceInfo));
                 return deviceInfo;

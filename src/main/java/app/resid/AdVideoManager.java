@@ -14,7 +14,7 @@ public class AdVideoManager extends GSYVideoBaseManager {
 
     public static String TAG = "GSYVideoADManager";
 
-    public static final int AD_COMPLETE_ID = ResIdsB.idB27;
+    public static final int AD_FULLSCREEN_ID = ResIdsB.idB27;
 
     public static final int AD_RESUME_ID = ResIdsB.idB28;
 
@@ -36,12 +36,12 @@ public class AdVideoManager extends GSYVideoBaseManager {
     }
 
     /**
-     * Returns true only when the AD_COMPLETE_ID view sits under the content view, meaning the
+     * Returns true only when the AD_FULLSCREEN_ID view sits under the content view, meaning the
      * press was handled.
      */
     public static boolean handleBackPress(Context context) {
         ViewGroup contentView = CommonUtil.scanForActivity(context).findViewById(android.R.id.content);
-        if (contentView.findViewById(AD_COMPLETE_ID) != null) {
+        if (contentView.findViewById(AD_FULLSCREEN_ID) != null) {
             CommonUtil.hideNavKey(context);
             if (getInstance().lastListener() != null) {
                 getInstance().lastListener().onBackFullscreen();

@@ -35,7 +35,7 @@ public final class ResIdsB {
 	public static final int idB25 = 2131361925;
 	public static final int idB26 = 2131361912;
 	/**
-	 * idB27 and idB28 back AdVideoManager's AD_COMPLETE_ID and AD_RESUME_ID.
+	 * idB27 and idB28 back AdVideoManager's AD_FULLSCREEN_ID and AD_RESUME_ID.
 	 */
 	public static final int idB27 = 2131361905;
 	public static final int idB28 = 2131361911;

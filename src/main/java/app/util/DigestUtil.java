@@ -9,13 +9,12 @@ public class DigestUtil {
     // 生成sha256编码 带上盐
     public static String sha256Hex(String src, String salt) {
         try {
-            byte[] key = salt.getBytes(StandardCharsets.UTF_8);
-            final byte[] keyArr = key;
+            final byte[] saltBytes = salt.getBytes(StandardCharsets.UTF_8);
             byte[] data = src.getBytes(StandardCharsets.UTF_8);
             // Salt bytes go first, then src. The buffer is sized exactly to both, so array() holds
             // only these bytes and the hash depends on their order.
-            ByteBuffer byteBuffer = ByteBuffer.allocate(keyArr.length + data.length);
-            byteBuffer.put(keyArr);
+            ByteBuffer byteBuffer = ByteBuffer.allocate(saltBytes.length + data.length);
+            byteBuffer.put(saltBytes);
             byteBuffer.put(data);
 
             final MessageDigest md = MessageDigest.getInstance("SHA-256");

@@ -158,11 +158,11 @@ public class TtsEngine {
                 obuf[(i * 2) + 1] = (byte) ((buffer[i] >> 8) & 0xff);
             }
 
-            byte[] tmpbuf = new byte[2 * offset + 44];
+            byte[] wavBytes = new byte[2 * offset + 44];
             // The RIFF size counts everything after its own first 8 bytes. E.g. 16000 samples (1
             // s) give 32000 data bytes, a 32044-byte file and a size field of 32036.
             long datalen = 2 * offset + 44 - 8;
-            short temp1 = 16000;
+            short sampleRate = 16000;
 
             // 44-byte WAV header: 16 kHz, mono, 16-bit PCM
             byte[] header = new byte[]{
@@ -174,7 +174,7 @@ public class TtsEngine {
                     0x57, 0x41, 0x56, 0x45, 0x66,
                     0x6d, 0x74, 0x20, 0x10, 0x00,
                     0x00, 0x00, 0x01, 0x00, 0x01,
-                    0x00, (byte) (temp1 & 0xff), (byte) ((temp1 >> 8) & 0xff),
+                    0x00, (byte) (sampleRate & 0xff), (byte) ((sampleRate >> 8) & 0xff),
                     0x00, 0x00, 0x00, 0x7d, 0x00, 0x00,
                     0x02, 0x00, 0x10, 0x00, 0x64,
                     0x61, 0x74, 0x61,
@@ -183,23 +183,22 @@ public class TtsEngine {
                     (byte) (((2 * offset) >> 16) & 0xff),
                     (byte) (((2 * offset) >> 24) & 0xff)};
 
-            System.arraycopy(header, 0, tmpbuf, 0, header.length);
-            System.arraycopy(obuf, 0, tmpbuf, header.length, offset * 2);
+            System.arraycopy(header, 0, wavBytes, 0, header.length);
+            System.arraycopy(obuf, 0, wavBytes, header.length, offset * 2);
 
             // Stop is checked again so no audio is delivered after release.
             if (this.stopped) {
                 return null;
             } else {
-                String cpf = String.format("data len: %d", tmpbuf.length);
+                String cpf = String.format("data len: %d", wavBytes.length);
                 if (null != callback) {
-                    callback.onAudioData(ByteBuffer.wrap(tmpbuf), ttsRequest, 1, null, null, null);
+                    callback.onAudioData(ByteBuffer.wrap(wavBytes), ttsRequest, 1, null, null, null);
                 }
             }
         } catch (UnsupportedEncodingException e) {
             // An encoding failure is returned without calling the callback.
             e.printStackTrace();
-            TtsError err = new TtsError(TtsListener.TTS_ERROR_CODE_OFFLINE_FAILURE);
-            return err;
+            return new TtsError(TtsListener.TTS_ERROR_CODE_OFFLINE_FAILURE);
         }
         return null;
     }

@@ -3,6 +3,7 @@ package widget.fling
 import android.animation.TypeEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
+import android.hardware.SensorManager
 import android.view.ViewConfiguration
 import android.view.animation.LinearInterpolator
 import kotlin.math.abs
@@ -17,11 +18,11 @@ class FlingAnimator(context: Context, private val baseScale: Float, private val 
     private var flingDuration = 0L
     private var distance = 0f
 
-    private var velocityOffset = 0f
-    private var startTime = 0L
-    private var originTime = 0L
+    private var overshootDistance = 0f
+    private var overshootDuration = 0L
+    private var naturalDuration = 0L
 
-    private var lastDelta = 0f
+    private var naturalDistance = 0f
     private var scale = 0f
 
     private var splineActive = false
@@ -32,7 +33,7 @@ class FlingAnimator(context: Context, private val baseScale: Float, private val 
     /**
      * Scales with screen density, so the same curve covers more pixels on denser screens.
      */
-    private val physicalCoeff = context.resources.displayMetrics.density * 9.80665f * 5291.328f
+    private val physicalCoeff = context.resources.displayMetrics.density * SensorManager.GRAVITY_EARTH * 5291.328f
 
     private val splineEvaluator = SplineEvaluator()
 
@@ -68,9 +69,9 @@ class FlingAnimator(context: Context, private val baseScale: Float, private val 
     /**
      * Keeps the sign of the input, and zero gives zero.
      */
-    fun computeVelocityFromDistance(travelDistance: Float, coefficient: Float = 1f): Float {
-        return if (travelDistance != 0f) {
-            (friction * Math.pow((inflexion * abs(travelDistance / 4) / (friction * coefficient * physicalCoeff)).toDouble(), (decelerationRate / (decelerationRate - 1.0))) * coefficient * physicalCoeff * Math.signum(travelDistance)).toFloat()
+    fun computeDistanceFromVelocity(velocity: Float, coefficient: Float = 1f): Float {
+        return if (velocity != 0f) {
+            (friction * Math.pow((inflexion * abs(velocity / 4) / (friction * coefficient * physicalCoeff)).toDouble(), (decelerationRate / (decelerationRate - 1.0))) * coefficient * physicalCoeff * Math.signum(velocity)).toFloat()
         } else {
             0f
         }
@@ -79,25 +80,25 @@ class FlingAnimator(context: Context, private val baseScale: Float, private val 
     /**
      * Result is in milliseconds and ignores sign.
      */
-    fun computeDurationFromVelocity(velocity: Float, coefficient: Float = 1f): Long {
-        return if (velocity != 0f) {
-            (1000 * Math.pow((abs(velocity) / (friction * coefficient * physicalCoeff)).toDouble(), (1 / decelerationRate).toDouble())).toLong()
-        } else {
-            0L
-        }
-    }
-
-    fun computeDurationFromDistance(travelDistance: Float, coefficient: Float): Long {
+    fun computeDurationFromDistance(travelDistance: Float, coefficient: Float = 1f): Long {
         return if (travelDistance != 0f) {
-            (1000 * Math.pow((inflexion * abs(travelDistance / 4) / (friction * coefficient * physicalCoeff)).toDouble(), 1.0 / (decelerationRate - 1.0))).toLong()
+            (1000 * Math.pow((abs(travelDistance) / (friction * coefficient * physicalCoeff)).toDouble(), (1 / decelerationRate).toDouble())).toLong()
         } else {
             0L
         }
     }
 
-    fun computeDistanceFromVelocity(velocity: Float, coefficient: Float = 1f): Float {
+    fun computeDurationFromVelocity(velocity: Float, coefficient: Float): Long {
         return if (velocity != 0f) {
-            ((friction * Math.pow((abs(velocity) / (friction * coefficient * physicalCoeff)).toDouble(), ((decelerationRate - 1.0) / decelerationRate)) * coefficient * physicalCoeff / inflexion * 4) * Math.signum(velocity)).toFloat()
+            (1000 * Math.pow((inflexion * abs(velocity / 4) / (friction * coefficient * physicalCoeff)).toDouble(), 1.0 / (decelerationRate - 1.0))).toLong()
+        } else {
+            0L
+        }
+    }
+
+    fun computeVelocityFromDistance(travelDistance: Float, coefficient: Float = 1f): Float {
+        return if (travelDistance != 0f) {
+            ((friction * Math.pow((abs(travelDistance) / (friction * coefficient * physicalCoeff)).toDouble(), ((decelerationRate - 1.0) / decelerationRate)) * coefficient * physicalCoeff / inflexion * 4) * Math.signum(travelDistance)).toFloat()
         } else {
             0f
         }
@@ -106,10 +107,10 @@ class FlingAnimator(context: Context, private val baseScale: Float, private val 
     fun reset() {
         splineActive = false
         scale = 1f
-        startTime = 0L
-        velocityOffset = 0f
-        originTime = 0L
-        lastDelta = 0f
+        overshootDuration = 0L
+        overshootDistance = 0f
+        naturalDuration = 0L
+        naturalDistance = 0f
         friction = ViewConfiguration.getScrollFriction() * frictionScale
     }
 
@@ -128,8 +129,8 @@ class FlingAnimator(context: Context, private val baseScale: Float, private val 
         // This clears splineActive, scale and the overscroll fields left by the previous fling.
         reset()
         startValue = start
-        val totalDistance = computeVelocityFromDistance(startVelocity)
-        val splineDistance: Float
+        val totalDistance = computeDistanceFromVelocity(startVelocity)
+        val overshootVelocity: Float
         val finalOffset = start + totalDistance
         // The projected end falls outside [min, max], so the target is clamped to the nearer
         // bound.
@@ -140,30 +141,30 @@ class FlingAnimator(context: Context, private val baseScale: Float, private val 
             if (start < minFinalValue && finalOffset < minFinalValue || start > maxFinalValue && finalOffset > maxFinalValue) {
                 scale = baseScale
                 distance = finalValue - start
-                flingDuration = computeDurationFromVelocity(distance, scale)
+                flingDuration = computeDurationFromDistance(distance, scale)
             } else if (overScrollEnabled) {
-                // Three phases: run past the bound, then go out by velocityOffset and come back in
-                // equal halves of startTime.
+                // Three phases: run past the bound, then go out by overshootDistance and come back
+                // in equal halves of overshootDuration.
                 splineActive = true
-                lastDelta = totalDistance
-                originTime = computeDurationFromVelocity(lastDelta)
-                splineDistance = computeDistanceFromVelocity(finalOffset - finalValue)
+                naturalDistance = totalDistance
+                naturalDuration = computeDurationFromDistance(naturalDistance)
+                overshootVelocity = computeVelocityFromDistance(finalOffset - finalValue)
                 scale = baseScale
-                startTime = computeDurationFromDistance(splineDistance, scale)
-                // startTime / 2 is integer division of milliseconds.
-                velocityOffset = computeDistanceAtTime(startTime / 2, scale) * Math.signum(splineDistance)
-                flingDuration = originTime - computeDurationFromVelocity(finalOffset - finalValue) + startTime
+                overshootDuration = computeDurationFromVelocity(overshootVelocity, scale)
+                // overshootDuration / 2 is integer division of milliseconds.
+                overshootDistance = computeDistanceAtTime(overshootDuration / 2, scale) * Math.signum(overshootVelocity)
+                flingDuration = naturalDuration - computeDurationFromDistance(finalOffset - finalValue) + overshootDuration
             } else {
                 splineActive = true
                 distance = totalDistance
-                flingDuration = computeDurationFromVelocity(totalDistance)
+                flingDuration = computeDurationFromDistance(totalDistance)
             }
         } else {
             // When the end lands inside the range, it snaps to the nearer bound. For example, min
             // 0, max 100 and end 40 give 80 < 100, so the target is 0.
             finalValue = if (finalOffset * 2 < minFinalValue + maxFinalValue) minFinalValue else maxFinalValue
             distance = finalValue - start
-            flingDuration = computeDurationFromVelocity(distance)
+            flingDuration = computeDurationFromDistance(distance)
         }
         startAnimation()
     }
@@ -187,15 +188,15 @@ class FlingAnimator(context: Context, private val baseScale: Float, private val 
                 if (splineActive) {
                     // The share of duration spent past the bound. The first phase covers the
                     // remaining 1 - splitTime.
-                    val splitTime = startTime * 1.0f / duration
+                    val splitTime = overshootDuration * 1.0f / duration
                     return if (fraction <= 1.0f - splitTime) {
-                        val currentValue = computeSplineValue(fraction * duration / originTime, originTime, lastDelta, 1.0f)
+                        val currentValue = computeSplineValue(fraction * duration / naturalDuration, naturalDuration, naturalDistance, 1.0f)
                         startValue!! + currentValue
                     } else if (fraction <= 1.0f - splitTime / 2) {
-                        val currentValue = computeSplineValue((fraction + splitTime - 1) * 2 / splitTime, startTime / 2, velocityOffset, scale)
+                        val currentValue = computeSplineValue((fraction + splitTime - 1) * 2 / splitTime, overshootDuration / 2, overshootDistance, scale)
                         endValue!! + currentValue
                     } else {
-                        val currentValue = computeSplineValue((1 - fraction) * 2 / splitTime, startTime / 2, velocityOffset, scale)
+                        val currentValue = computeSplineValue((1 - fraction) * 2 / splitTime, overshootDuration / 2, overshootDistance, scale)
                         endValue!! + currentValue
                     }
                 } else {
@@ -208,8 +209,8 @@ class FlingAnimator(context: Context, private val baseScale: Float, private val 
         fun computeSplineValue(fraction: Float, time: Long, distance: Float, scale: Float): Float {
             // Time left until the end. At fraction 1 this is 0, so the result is exactly distance.
             // At fraction 0 it is distance minus the full curve.
-            val value = (time * (1 - fraction)).toLong()
-            val splineOffset = computeDistanceAtTime(value, scale)
+            val remainingTime = (time * (1 - fraction)).toLong()
+            val splineOffset = computeDistanceAtTime(remainingTime, scale)
             return distance - splineOffset * Math.signum(distance)
         }
     }

@@ -34,7 +34,7 @@ public class ArrowDrawable extends ColoredDrawable {
 
             // Integer division truncates. For example, width 225 gives 30 and width 100 gives 13.
             int arrowHeadHeight = 30 * width / 225;
-            float arrowStemThickness = (float)arrowHeadHeight;  // Thickness of arrow stem
+            float arrowStemThickness = arrowHeadHeight;  // Thickness of arrow stem
             // 0.707106781 is cos 45°, so each head leg slants at 45°.
             float arrowHeadLegLength = arrowStemThickness * 0.707106781f; // offset of each arrow head leg along x and y
             // This equals thickness times √2. For example, a stem of 30 gives about 42.4.

@@ -1,6 +1,7 @@
 package com.angcyo.tablayout;
 
 import android.view.Gravity;
+import android.view.View;
 
 /**
  * Gravity test with start/end resolved left-to-right.
@@ -8,8 +9,8 @@ import android.view.Gravity;
 public final class TabGravityUtils {
 
     public static final boolean isCenterGravity(final int gravity) {
-        final int absoluteGravity = Gravity.getAbsoluteGravity(gravity, 0) & 0x7;
+        final int absoluteGravity = Gravity.getAbsoluteGravity(gravity, View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK;
         // True only when centered both ways.
-        return (gravity & 0x70) == 0x10 && absoluteGravity == 1;
+        return (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL && absoluteGravity == Gravity.CENTER_HORIZONTAL;
     }
 }

@@ -1,5 +1,6 @@
 package com.angcyo.tablayout;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,8 +36,8 @@ public class TabViewEffect {
 
     public void applyTextSize(TextView view, float start, float end, float fraction) {
         if (view != null) {
-            // Unit 0 is pixels, so start and end are in px.
-            view.setTextSize(0, (start + ((end - start) * fraction)));
+            // start and end are in px.
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, (start + ((end - start) * fraction)));
         }
     }
 
