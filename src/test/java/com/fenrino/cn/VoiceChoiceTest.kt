@@ -50,7 +50,7 @@ class VoiceChoiceTest {
 
         popup.findViewById<SeekBar>(R.id.sb_speed)!!.progress = 4
         popup.findViewById<SeekBar>(R.id.sb_volume)!!.progress = 15
-        assertEquals(2f, DigitalActivity.scale)
+        assertEquals(2f, DigitalActivity.speed)
         assertEquals(5f, DigitalActivity.volume)
 
         val players = mutableListOf<ShadowMediaPlayer>()

@@ -7,12 +7,12 @@ class AliPayOrderParamsBuilder(private val orderNo: String) :
     /**
      * Sends only the order number, as the JSON parameter orderNo.
      */
-    override fun invoke(p1: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
 
 
         /* ================== 构造请求参数 开始 ================== */
 
-        p1.json(
+        request.json(
             "orderNo" to orderNo
         )
 

@@ -267,10 +267,10 @@ class CustomActivity : EngineActivity<ActivityCustomBinding>(R.layout.activity_c
             val list = Post<List<PayModel>>("public/getAppProductList").await()
             // Only products whose showPlaceSet contains 2 are offered on this screen, and the
             // first match is used. When there is none, PayActivity opens instead.
-            val willProduct = list.filter { it.showPlaceSet.contains(2) }
-            if (willProduct.isNotEmpty()) {
-                payModel = willProduct.first()
-                showPayPopup(willProduct.first().payPrice)
+            val offeredProducts = list.filter { it.showPlaceSet.contains(2) }
+            if (offeredProducts.isNotEmpty()) {
+                payModel = offeredProducts.first()
+                showPayPopup(offeredProducts.first().payPrice)
             } else {
                 startActivity(Intent(this@CustomActivity, PayActivity::class.java))
             }

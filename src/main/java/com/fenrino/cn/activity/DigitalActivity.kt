@@ -101,15 +101,15 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
 
             @SuppressLint("SetTextI18n")
             override fun afterTextChanged(p0: Editable?) {
-                var str = 0
+                var length = 0
                 if(p0 != null){
-                    str = p0.length
+                    length = p0.length
                 }
-                binding.tvTotal.text="字数:$str"
+                binding.tvTotal.text="字数:$length"
                 // Truncating with setText fires afterTextChanged again with exactly 500
                 // characters, which passes this check, so it does not loop. For example, pasting
                 // 520 characters keeps the first 500 and the counter ends at 字数:500.
-                if(str > 500){
+                if(length > 500){
                     toast("目前版本限制500字，请删除字数。（可用剪映合成两段视频）")
                     binding.inputText.setText(p0?.subSequence(0, 500)?.toString())
                 }
@@ -493,10 +493,10 @@ class DigitalActivity : EngineActivity<ActivityDigitalBinding>(R.layout.activity
          * activity; 0 means no voice chosen and blocks saving.
          */
         var selectedVoiceId = 0
-        var scale = 0.0f
+        var speed = 0.0f
         var volume = 0.0f
-        var maxCount: Int = 100
-        var pendingCount: Int = 0
+        var emotionIntensity: Int = 100
+        var emotionIndex: Int = 0
         var taskState: Int = 0
     }
 

@@ -9,14 +9,14 @@ internal class ExtraRowLambda(
     private val name: String?,
     private val defValue: Any?
 ) : Function2<Activity?, KProperty<*>, VideoListModel.Row> {
-    override fun invoke(ref: Activity?, it: KProperty<*>): VideoListModel.Row {
+    override fun invoke(activity: Activity?, property: KProperty<*>): VideoListModel.Row {
         // An explicit name overrides the delegated property's name as the intent extra key.
-        val keyName = name ?: it.name
+        val keyName = name ?: property.name
         // Parcelable rows are read as parcelable extras, everything else as serializable extras
         val extra = if (Parcelable::class.java.isAssignableFrom(VideoListModel.Row::class.java)) {
-            ref?.intent?.getParcelableExtra<Parcelable>(keyName) as? VideoListModel.Row
+            activity?.intent?.getParcelableExtra<Parcelable>(keyName) as? VideoListModel.Row
         } else {
-            ref?.intent?.getSerializableExtra(keyName) as? VideoListModel.Row
+            activity?.intent?.getSerializableExtra(keyName) as? VideoListModel.Row
         }
         // A missing or wrong-typed extra falls back to defValue; if that is also null, this
         // throws.

@@ -3,7 +3,7 @@ package com.fenrino.cn.activity
 import com.drake.net.request.UrlRequest
 
 internal class GetConfigurer: Function1<UrlRequest, Unit> {
-    override fun invoke(p1: UrlRequest) {
-        p1.addDownloadListener(RecordLogger())
+    override fun invoke(request: UrlRequest) {
+        request.addDownloadListener(RecordLogger())
     }
 }

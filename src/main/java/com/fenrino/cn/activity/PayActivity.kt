@@ -235,13 +235,13 @@ class PayActivity: EngineActivity<ActivityPayBinding>(R.layout.activity_pay) {
         }
     }
 
-    fun payByAlipay(orderInfo: String) {
+    fun payByAlipay(orderNo: String) {
         loadingDialog.show()
 
         scopeNetLife {
             val payInfo = Post<String>("order/alipay/preOrder") {
                 json(
-                    "orderNo" to orderInfo
+                    "orderNo" to orderNo
                 )
             }.await()
             // 调起支付宝支付，将支付结果回传给主线程

@@ -8,15 +8,14 @@ internal class PayActivityItemSelected(private val adapter: BindingAdapter, priv
     /**
      * byUser is ignored, so user and programmatic toggles are handled alike.
      */
-    override fun invoke(position: Int, state: Boolean, byUser: Boolean) {
+    override fun invoke(position: Int, checked: Boolean, byUser: Boolean) {
         val model = adapter.getModel<PayModel>(position)
         // The model is marked and redrawn before the activity is updated, so the final refresh
         // sees the new state.
-        model.selected = state
+        model.selected = checked
         model.notifyChange()
         activity.defaultModel = model
-        val selectedModel = activity.selectedModel
-        selectedModel?.selected = false
+        activity.selectedModel?.selected = false
         activity.refreshPayInfo()
     }
 }

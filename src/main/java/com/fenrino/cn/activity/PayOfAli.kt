@@ -18,24 +18,22 @@ import app.util.ThreadUtils
 suspend fun CoroutineScope.payOfAli(activity: PayActivity, orderNo:String) {
     // The request runs under its own SupervisorJob rather than as a child of this scope, so a
     // failure does not cancel the caller; it is rethrown from await.
-    val job1 = SupervisorJob()
-    val result = NetDeferred(async(Dispatchers.IO + job1) {
+    val order = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postRequest<AliPayOrd>(path = "order/alipay/payOrder") {
             param("orderNo",orderNo)
         }
-    })
-    val responseResult = result.await()
+    }).await()
     // PayTask.payV2 blocks, so it runs off the main thread; the result reaches the activity
     // through payHandler.
-    ThreadUtils.runOffMainThread { payV2(activity, responseResult) }
+    ThreadUtils.runOffMainThread { payV2(activity, order) }
 
 }
 
 /**
  * 支付宝支付业务
  */
-fun payV2(activity: PayActivity, responseResult: AliPayOrd) {
+fun payV2(activity: PayActivity, order: AliPayOrd) {
     val alipay = PayTask(activity)
-    val result = alipay.payV2(responseResult.body, true)
+    val result = alipay.payV2(order.body, true)
     activity.payHandler.sendMessage(activity.payHandler.obtainMessage(1, result))
 }

@@ -33,16 +33,15 @@ internal suspend fun CoroutineScope.postGenerateStatus(
     val okRequest = request.buildRequest()
     // execute() blocks the current thread until the response arrives, so keep this off the main
     // thread.
-    val myResponse = request.okHttpClient.newCall(okRequest).execute()
+    val response = request.okHttpClient.newCall(okRequest).execute()
     try {
-        val response =
-            myResponse.request.converter().onConvert<GenerateStatus>(GenerateStatusTypeToken().type, myResponse)
-        return response as GenerateStatus
+        return response.request.converter()
+            .onConvert<GenerateStatus>(GenerateStatusTypeToken().type, response) as GenerateStatus
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {
-        throw ConvertException(myResponse, cause = e)
+        throw ConvertException(response, cause = e)
     }
 }

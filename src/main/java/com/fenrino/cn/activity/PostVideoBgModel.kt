@@ -33,16 +33,15 @@ internal suspend fun CoroutineScope.postVideoBgModel(
     request.okHttpRequest.setKType(typeOf<VideoBgModel>())
     val okRequest = request.buildRequest()
     // Synchronous call that holds this thread for the whole round trip.
-    val myResponse = request.okHttpClient.newCall(okRequest).execute()
+    val response = request.okHttpClient.newCall(okRequest).execute()
     try {
-        val response =
-            myResponse.request.converter().onConvert<VideoBgModel>(VideoBgModelTypeToken().type, myResponse)
-        return response as VideoBgModel
+        return response.request.converter()
+            .onConvert<VideoBgModel>(VideoBgModelTypeToken().type, response) as VideoBgModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {
-        throw ConvertException(myResponse, cause = e)
+        throw ConvertException(response, cause = e)
     }
 }

@@ -8,9 +8,9 @@ import com.drake.net.request.BodyRequest
  */
 class PreOrderParamsBuilder(private val payModel: PayModel?) :
     Function1<BodyRequest, Unit> {
-    override fun invoke(p1: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         // When payModel is null, productId is sent paired with null.
-        p1.json(
+        request.json(
             "productId" to payModel?.productId
         )
     }

@@ -6,7 +6,7 @@ import com.drake.net.component.Progress
 
 internal class RecordLogger : ProgressListener() {
 
-    override fun onProgress(p: Progress) {
-        Log.d("RecordLogger", "${p.currentSize()}" + "" + p.totalSize() + "" + p.speedSize())
+    override fun onProgress(progress: Progress) {
+        Log.d("RecordLogger", "${progress.currentSize()}" + "" + progress.totalSize() + "" + progress.speedSize())
     }
 }

@@ -49,7 +49,7 @@ class WebViewActivity : EngineActivity<ActivityWebviewBinding>(R.layout.activity
             url: String
         ): Boolean {
             val hit = view.hitTestResult
-            if (TextUtils.isEmpty(hit.extra) || hit.type == 0) {
+            if (TextUtils.isEmpty(hit.extra) || hit.type == WebView.HitTestResult.UNKNOWN_TYPE) {
                 "重定向: " + hit.type + " && EXTRA（）" + hit.extra + "------"
                 """
      GetURL: ${view.url}

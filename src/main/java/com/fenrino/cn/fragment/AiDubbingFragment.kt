@@ -34,11 +34,11 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
                 selectedId = model.id
                 //合成声音
                 ttsController.setOnlineVoiceType(model.id)
-                ttsController.setOnlineVoiceSpeed(DigitalActivity.scale)
+                ttsController.setOnlineVoiceSpeed(DigitalActivity.speed)
                 ttsController.setOnlineVoiceVolume(DigitalActivity.volume)
-                if (DigitalActivity.pendingCount != -1 && DigitalActivity.maxCount != -1) {
-                    ttsController.setOnlineEmotionCategory(titles[DigitalActivity.pendingCount])
-                    ttsController.setOnlineEmotionIntensity(DigitalActivity.maxCount)
+                if (DigitalActivity.emotionIndex != -1 && DigitalActivity.emotionIntensity != -1) {
+                    ttsController.setOnlineEmotionCategory(emotionCategories[DigitalActivity.emotionIndex])
+                    ttsController.setOnlineEmotionIntensity(DigitalActivity.emotionIntensity)
                 }
                 ttsController.synthesize("你好我是视频数字人生成的AI语音，我叫${model.name}")
             }
@@ -69,7 +69,7 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
     private fun startSynthesis() {
         ttsController.setSecretId("")
         ttsController.setSecretKey("")
-        ttsController.setOnlineVoiceSpeed(DigitalActivity.scale)
+        ttsController.setOnlineVoiceSpeed(DigitalActivity.speed)
         ttsController.setOnlineVoiceVolume(DigitalActivity.volume)
         ttsController.setOnlineVoiceType(selectedId)
         ttsController.setOnlineCodec("wav")
@@ -125,7 +125,7 @@ class AiDubbingFragment : EngineFragment<FragmentAiDubbingBinding>(R.layout.frag
 
     private val data: List<AiAudioBean> by bundle()
 
-    private val titles: Array<String> by lazy {
+    private val emotionCategories: Array<String> by lazy {
         resources.getStringArray(R.array.array_resource_value)
     }
     private val ttsController by lazy { TtsController.getInstance() }

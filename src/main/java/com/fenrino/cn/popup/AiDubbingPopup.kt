@@ -46,22 +46,22 @@ class AiDubbingPopup(
         binding.viewPager.adapter = AiDubbingStateAdapter(activity as FragmentActivity, audioGroups)
 
         // Emotion: the index into array_resource_value.
-        binding.spVoice.setSelection(DigitalActivity.pendingCount.coerceAtLeast(0))
+        binding.spVoice.setSelection(DigitalActivity.emotionIndex.coerceAtLeast(0))
         binding.spVoice.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                DigitalActivity.pendingCount = position
+                DigitalActivity.emotionIndex = position
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         // Emotion intensity 50..200.
-        bindSeekBar(binding.sbVolume, DigitalActivity.maxCount, 50) {
-            DigitalActivity.maxCount = it
+        bindSeekBar(binding.sbVolume, DigitalActivity.emotionIntensity, 50) {
+            DigitalActivity.emotionIntensity = it
             binding.tvTitle.text = it.toString()
         }
         // Speed -2..6.
-        bindSeekBar(binding.sbSpeed, DigitalActivity.scale.toInt(), -2) {
-            DigitalActivity.scale = it.toFloat()
+        bindSeekBar(binding.sbSpeed, DigitalActivity.speed.toInt(), -2) {
+            DigitalActivity.speed = it.toFloat()
             binding.tvLabel.text = it.toString()
         }
         // Volume -10..10.
