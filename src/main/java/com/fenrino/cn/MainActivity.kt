@@ -31,11 +31,11 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
     }
 
     override fun initData() {
-        // Only an empty, non-null oaid2 starts collection; a null value skips the whole block,
+        // Only an empty, non-null oaid starts collection; a null value skips the whole block,
         // fallback included.
         if (UserConfig.oaid?.isEmpty() == true) {
-            val isNPN = DeviceIdHelper.supportsOaid(this)
-            if (isNPN){
+            val supportsOaid = DeviceIdHelper.supportsOaid(this)
+            if (supportsOaid){
                 UserConfig.oaid = DeviceIdHelper.getOaid()
                 UserConfig.webViewUa = WebViewUtils.getUserAgent(applicationContext)
                 UserConfig.imei = DeviceIdHelper.getImei(applicationContext)
@@ -48,7 +48,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                 data["androidID"] = UserConfig.androidID?: ""
                 EventReporter.report("init_devices_info",  "get_device_OAID", data)
             }else{
-                // Storing the fallback id makes oaid2 non-empty, so this branch is not repeated
+                // Storing the fallback id makes oaid non-empty, so this branch is not repeated
                 // while it stays set.
                 UserConfig.oaid = DeviceIdHelper.getFallbackId(this)
             }
@@ -62,10 +62,10 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
             // 点击事件
             onSelectIndexChange = { _: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean ->
-                val intValue = selectIndexList.first()
+                val selectedIndex = selectIndexList.first()
                 // Tab 1 never changes the pager page; it opens CustomActivity when logged in or
                 // the login popup otherwise.
-                if (intValue == 1) {
+                if (selectedIndex == 1) {
                     // 检测是否登录
                     if (UserConfig.login){
                         startActivity(Intent(this@MainActivity, CustomActivity::class.java))
@@ -74,8 +74,8 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                     }
                 } else {
                     binding.tabLayout._viewPagerDelegate?.onSetCurrentItem(
-                        intValue,
-                        intValue,
+                        selectedIndex,
+                        selectedIndex,
                         reselect,
                         fromUser
                     )

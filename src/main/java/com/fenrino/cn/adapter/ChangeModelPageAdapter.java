@@ -30,15 +30,15 @@ public class ChangeModelPageAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        List<VideoListModel.Row> recyclerView = new ArrayList<>();
+        List<VideoListModel.Row> pageRows = new ArrayList<>();
         // Page p covers rows [p*pageSize, (p+1)*pageSize). With 10 rows and pageSize 4, page 2
         // gets only rows 8 and 9.
         for (int i = pageSize * position; i < (position + 1) * pageSize; i++) {
             if (i < rows.size()) {
-                recyclerView.add(rows.get(i));
+                pageRows.add(rows.get(i));
             }
         }
-        ContentGridLayout contentGridLayout = new ContentGridLayout(context, recyclerView, pageSize);
+        ContentGridLayout contentGridLayout = new ContentGridLayout(context, pageRows, pageSize);
         container.addView(contentGridLayout);
         return contentGridLayout;
     }

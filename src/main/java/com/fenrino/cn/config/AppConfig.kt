@@ -3,8 +3,8 @@ package com.fenrino.cn.config
 object AppConfig {
 
     /**
-     * One string shared process-wide; empty until something assigns it.
+     * The code of the latest WeChat sign-in answer (WXEntryActivity); empty until one arrives.
      */
-    var settingValue: String = ""
+    var wechatAuthCode: String = ""
 
 }

@@ -14,8 +14,8 @@ import com.drake.brv.annotaion.DividerOrientation
 
 class BackgroundMaterialFragment :
     EngineFragment<FragmentBackgroundMaterialBinding>(R.layout.fragment_background_material) {
-    // Read from the fragment arguments under the property's name, 0 when absent
-    val value: Int by lazy {
+    // Read from the fragment arguments under "value", 0 when absent
+    val backgroundType: Int by lazy {
         val name = "value"
         // Integer is never Parcelable, so this check is always false and the value is read with
         // getSerializable.
@@ -55,7 +55,7 @@ class BackgroundMaterialFragment :
             scope {
                 val model = Post<BackgroundListModel>("apps/digitalHuman/public/background/list") {
                     // The page size of 10 must match the divisor in the has-more check below.
-                    json("pageNum" to index, "pageSize" to 10, "backgroundType" to value)
+                    json("pageNum" to index, "pageSize" to 10, "backgroundType" to backgroundType)
                 }.await()
                 addData(model.rows) {
                     // Reports more pages while index < total/10.0. For example, a total of 20

@@ -87,7 +87,7 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
         when (v) {
             binding.shapeTextView, binding.loginView -> {
                 // The request runs on its own and is not awaited.
-                uploadReportInfo()
+                loadAppInitialData()
                 if (UserConfig.login) {
                     val intent = context?.let { Intent(it, CustomActivity::class.java) } ?: Intent()
                     startActivity(intent)
@@ -98,16 +98,16 @@ class HomeFragment : EngineFragment<FragmentHomeBinding>(R.layout.fragment_home)
         }
     }
 
-    fun uploadReportInfo() {
+    fun loadAppInitialData() {
         scopeNetLife {
-            val mCatch = Post<AppInitModel>("public/getAppInitialData")
+            val appInitData = Post<AppInitModel>("public/getAppInitialData")
                 .await()
-            mCatch.let {
+            appInitData.let {
                 // Updated tabs do not rebuild the tabs already shown; they apply the next time
                 // initView runs.
-                UserConfig.appTabs = mCatch.appTabs
-                UserConfig.backgroundType = mCatch.appDictionary.appsDigitalHumanBackgroundType
-                UserConfig.wechatId = mCatch.appConfig.customServiceConfig.wechatId
+                UserConfig.appTabs = appInitData.appTabs
+                UserConfig.backgroundType = appInitData.appDictionary.appsDigitalHumanBackgroundType
+                UserConfig.wechatId = appInitData.appConfig.customServiceConfig.wechatId
             }
         }
     }

@@ -36,7 +36,7 @@ class HomeListFragment : EngineFragment<FragmentHomeListBinding>(R.layout.fragme
             onClick(R.id.item) {
                 // Runs on every click, logged in or not, and is not awaited, so navigation never
                 // waits for it. Its result overwrites the shared config.
-                uploadReportInfo()
+                loadAppInitialData()
                 if (UserConfig.login){
                     val params = "data" to this@setup.getModel<Any>(modelPosition)
                     // Without a context an empty intent is started
@@ -73,7 +73,7 @@ class HomeListFragment : EngineFragment<FragmentHomeListBinding>(R.layout.fragme
         }.autoRefresh()
     }
 
-    private fun uploadReportInfo(){
+    private fun loadAppInitialData(){
         scopeNetLife{
             val model = Post<AppInitModel>("public/getAppInitialData").await()
             UserConfig.appTabs=model.appTabs

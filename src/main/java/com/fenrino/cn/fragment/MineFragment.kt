@@ -245,7 +245,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
             UserConfig.reset()
             // This runs only if the request above succeeded. On failure the coroutine stops first,
             // so the local config is kept and the user stays logged in. The reset comes before the
-            // event, so receivers that read AppConfig see the logged-out state.
+            // event, so receivers that read UserConfig see the logged-out state.
             sendEvent(false, "tag_login")
         }
     }

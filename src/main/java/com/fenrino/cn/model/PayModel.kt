@@ -44,8 +44,8 @@ data class PayModel(
      * 价格
      */
     fun price(): CharSequence {
-        val uString = SpannableStringBuilder()
-        val uSplan = uString.addSpan(
+        val priceText = SpannableStringBuilder()
+        val priceSpan = priceText.addSpan(
             "", listOf(
                 AbsoluteSizeSpan(12, true),
                 StyleSpan(android.graphics.Typeface.BOLD),
@@ -53,13 +53,13 @@ data class PayModel(
         )
         var bigDecimal = BigDecimal((payPrice / 100.0).toString())
         bigDecimal = bigDecimal.setScale(2)
-        uSplan.addSpan(
+        priceSpan.addSpan(
             bigDecimal.toPlainString(), listOf(
                 AbsoluteSizeSpan(22 + 4, true),
                 StyleSpan(android.graphics.Typeface.BOLD),
             )
         )
-        return uString
+        return priceText
     }
 
     /**

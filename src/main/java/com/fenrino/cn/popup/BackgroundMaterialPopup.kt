@@ -78,12 +78,11 @@ class BackgroundMaterialPopup(
                 }
 
             UserConfig.backgroundType?.map {
-                val item = createTabView(it.label)
-                dsl.addView(item)
+                dsl.addView(createTabView(it.label))
                 typeValues.add(it.value)
             }
-            // The tab index maps into getBackgroundType2 because the tabs were added in that same
-            // order. first() throws if nothing is selected.
+            // The tab index maps into UserConfig.backgroundType because the tabs were added in that
+            // same order. first() throws if nothing is selected.
             dsl.configTabLayoutConfig {
                 onSelectIndexChange = { v, selectIndexList, reselect, fromClick ->
                     val first = selectIndexList.first()
@@ -116,10 +115,10 @@ class BackgroundMaterialPopup(
         loadData(UserConfig.backgroundType?.get(0)?.value ?: 0)
     }
 
-    fun createTabView(s: String?): AppCompatTextView {
+    fun createTabView(title: String?): AppCompatTextView {
         val appCompatTextView = AppCompatTextView(context)
         appCompatTextView.gravity = Gravity.CENTER
-        appCompatTextView.text = s
+        appCompatTextView.text = title
         appCompatTextView.setPadding(SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(10f), 0)
         return appCompatTextView
     }
@@ -129,7 +128,7 @@ class BackgroundMaterialPopup(
     /*缓存标签类型*/
     val typeValues = mutableListOf<Int>()
 
-    private fun loadData(value: Int) {
+    private fun loadData(backgroundType: Int) {
         //每次加载更多数据
         val binding = getBinding()
         // Each call installs a refresh block bound to this backgroundType, and autoRefresh runs
@@ -141,7 +140,7 @@ class BackgroundMaterialPopup(
                             json(
                                 "pageNum" to index,
                                 "pageSize" to 10,
-                                "backgroundType" to value
+                                "backgroundType" to backgroundType
                             )
                         }.await()
                 addData(data.rows) {

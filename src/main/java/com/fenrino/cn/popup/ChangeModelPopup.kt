@@ -81,7 +81,7 @@ class ChangeModelPopup(
                 selectedRow = videoListModel.rows[it]
             }
             bindingLazy.value?.indicator?.apply {
-                setPageSize(4)
+                setMarkHeight(4)
                 setDrawables(R.drawable.ic_indicator_select, R.drawable.ic_indicator_normal)
                 setSpacing(5f)
                 // six rows are shown per page

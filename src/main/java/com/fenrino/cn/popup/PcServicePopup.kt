@@ -46,15 +46,15 @@ class PcServicePopup(context: Context, private val lifecycleOwner: LifecycleOwne
     }
 
     private fun onSubmitClick(binding: PopPcServiceBinding, view: View) {
-        val phoneCode = binding.inputEditText.text?.trim().toString()
-        val phoneCodeAgain = binding.inputAgainEditText.text?.trim().toString()
+        val phone = binding.inputEditText.text?.trim().toString()
+        val phoneAgain = binding.inputAgainEditText.text?.trim().toString()
         // Both entries are trimmed and must match, so an empty or mismatched number only shows the
         // toast and keeps the popup open.
-        if (phoneCode.isNotEmpty() && phoneCode == phoneCodeAgain) {
-            // bindCode runs only after the dismiss animation finishes, so the loading bubble
+        if (phone.isNotEmpty() && phone == phoneAgain) {
+            // bindPhone runs only after the dismiss animation finishes, so the loading bubble
             // appears once this popup has closed.
             dismissWith {
-                bindCode(phoneCode)
+                bindPhone(phone)
             }
         } else {
             Toast.makeText(context, "请输入正确手机号码", Toast.LENGTH_SHORT).show()
@@ -74,7 +74,7 @@ class PcServicePopup(context: Context, private val lifecycleOwner: LifecycleOwne
     /**
      * 绑定手机号，成功后复制PC端地址
      */
-    fun bindCode(phone: String) {
+    fun bindPhone(phone: String) {
         loadingDialogLazy.value.title = "加载中..."
         loadingDialogLazy.value.show()
         lifecycleOwner.scopeNetLife {

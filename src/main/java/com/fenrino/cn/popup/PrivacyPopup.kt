@@ -30,7 +30,7 @@ class PrivacyPopup(context: Context) : CenterPopupView(context) {
         }
     }
 
-    fun onConfirmClick(view: View) {
+    fun onCancelClick(view: View) {
         dismissWith {
             cancelAction?.invoke()
         }
@@ -58,7 +58,7 @@ class PrivacyPopup(context: Context) : CenterPopupView(context) {
             // Without LinkMovementMethod, the TextView never passes taps on to the ClickableSpans.
             readButton.movementMethod = LinkMovementMethod.getInstance()
             okButton.setOnClickListener(::onOkClick)
-            cancelButton.setOnClickListener(::onConfirmClick)
+            cancelButton.setOnClickListener(::onCancelClick)
         }
     }
 

@@ -29,14 +29,14 @@ public class ContentGridLayout extends LinearLayout implements AdapterView.OnIte
     public List<VideoListModel.Row> rows;
 
 
-    public ContentGridLayout(Context context, List<VideoListModel.Row> rows, int realWidth) {
+    public ContentGridLayout(Context context, List<VideoListModel.Row> rows, int pageSize) {
         super(context);
         this.rows = rows;
         LayoutInflater inflater = LayoutInflater.from(context);
         rootView = inflater.inflate(R.layout.content_gridlayout, null);
         gridView = rootView.findViewById(R.id.gridview_content);
-        // Integer division: realWidth 6 gives 3 columns, 5 gives 2, and anything below 2 gives 0.
-        gridView.setNumColumns(realWidth / 2);
+        // Integer division: pageSize 6 gives 3 columns, 5 gives 2, and anything below 2 gives 0.
+        gridView.setNumColumns(pageSize / 2);
         adapter = new ContentGridAdapter(context, rows);
         gridView.setAdapter(adapter);
         // An empty drawable replaces the default press highlight, so the stroke drawn in getView

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 /**
  * A row of page marks, one per page: the current page drawn with the selected drawable, the others
- * with the normal one. Mark height is the page size (dp); a mark keeps its drawable's aspect ratio.
+ * with the normal one. Mark height is set in dp; a mark keeps its drawable's aspect ratio.
  */
 class DrawableIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
@@ -22,7 +22,7 @@ class DrawableIndicator @JvmOverloads constructor(context: Context, attrs: Attri
     private var selected: Drawable? = null
     private var normal: Drawable? = null
 
-    fun setPageSize(dp: Int) {
+    fun setMarkHeight(dp: Int) {
         markHeight = dp * density
     }
 

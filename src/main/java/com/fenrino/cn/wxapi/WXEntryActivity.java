@@ -9,6 +9,7 @@ import android.os.Message;
 
 import androidx.annotation.Nullable;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -77,8 +78,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
     }
 
-    public static String toCharset(String xxx) {
-       return detectCharset(xxx);
+    public static String toCharset(String text) {
+       return detectCharset(text);
     }
 
     // Returns the first charset that round-trips the text unchanged, or "" if none does
@@ -111,8 +112,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         handler = new MessageHandler();
         api = WXAPIFactory.createWXAPI(this, WeChatManager.Companion.getAppId(), false);
         try {
-            Intent intent = getIntent();
-            api.handleIntent(intent, this);
+            api.handleIntent(getIntent(), this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -143,12 +143,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 WeChatManager.Companion.onLoginCancel();
                 break;
             case BaseResp.ErrCode.ERR_OK:
-                // 1: SendAuth response
-                if (type == 1) {
+                // SendAuth response
+                if (type == ConstantsAPI.COMMAND_SENDAUTH) {
                     //用户同意
                     String code = ((SendAuth.Resp) resp).code;
                     // The code is saved before the login callback runs.
-                    AppConfig.INSTANCE.setSettingValue(code);
+                    AppConfig.INSTANCE.setWechatAuthCode(code);
 
                     // Only the code is passed at this point; the other fields stay null.
                     WeChatManager.Companion.onLoginResult(code,null,null,null,null);
