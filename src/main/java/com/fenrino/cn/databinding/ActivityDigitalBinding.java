@@ -31,7 +31,7 @@ public abstract class ActivityDigitalBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivBack;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout llBottom;
     @NonNull
     public final ShapeLinearLayout llTimbre;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityDigitalBinding extends ViewDataBinding {
      */
     public ActivityDigitalBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatEditText inputText, ShapeableImageView imBackground, ShapeableImageView image,
-        AppCompatImageView ivBack, ConstraintLayout rootLayout, ShapeLinearLayout llTimbre,
+        AppCompatImageView ivBack, ConstraintLayout llBottom, ShapeLinearLayout llTimbre,
         TitleBar titleBar, ShapeTextView btnConfirm, AppCompatTextView tvTitle,
         ShapeTextView btnSave, AppCompatImageView ivDelete, AppCompatTextView tvUnit,
         AppCompatTextView tvLabel, AppCompatImageView ivIcon, AppCompatTextView tvTimbre,
@@ -78,7 +78,7 @@ public abstract class ActivityDigitalBinding extends ViewDataBinding {
         this.imBackground = imBackground;
         this.image = image;
         this.ivBack = ivBack;
-        this.rootLayout = rootLayout;
+        this.llBottom = llBottom;
         this.llTimbre = llTimbre;
         this.titleBar = titleBar;
         this.btnConfirm = btnConfirm;

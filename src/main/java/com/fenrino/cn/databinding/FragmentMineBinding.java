@@ -39,7 +39,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final SettingBar sbAbout;
+  public final SettingBar sbMyVideo;
 
   @NonNull
   public final SettingBar sbHelp;
@@ -57,7 +57,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final SettingBar sbTermsOfUse;
 
   @NonNull
-  public final AppCompatTextView sbVip;
+  public final AppCompatTextView tvIcp;
 
   @NonNull
   public final ShapeTextView statusFree;
@@ -79,8 +79,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeConstraintLayout clMember, ShapeFrameLayout flAccount, ShapeFrameLayout flLegal,
-      AppCompatImageView ivAvatar, SettingBar sbAbout, SettingBar sbHelp, SettingBar sbLogout,
-      SettingBar sbNickname, SettingBar sbPhone, SettingBar sbTermsOfUse, AppCompatTextView sbVip,
+      AppCompatImageView ivAvatar, SettingBar sbMyVideo, SettingBar sbHelp, SettingBar sbLogout,
+      SettingBar sbNickname, SettingBar sbPhone, SettingBar sbTermsOfUse, AppCompatTextView tvIcp,
       ShapeTextView statusFree, AppCompatTextView tvLogin, AppCompatTextView tvNickname,
       ShapeTextView tvVip) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -88,13 +88,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.flAccount = flAccount;
     this.flLegal = flLegal;
     this.ivAvatar = ivAvatar;
-    this.sbAbout = sbAbout;
+    this.sbMyVideo = sbMyVideo;
     this.sbHelp = sbHelp;
     this.sbLogout = sbLogout;
     this.sbNickname = sbNickname;
     this.sbPhone = sbPhone;
     this.sbTermsOfUse = sbTermsOfUse;
-    this.sbVip = sbVip;
+    this.tvIcp = tvIcp;
     this.statusFree = statusFree;
     this.tvLogin = tvLogin;
     this.tvNickname = tvNickname;

@@ -78,13 +78,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         this.mboundView5.setTag(null);
         this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.sbAbout.setTag(null);
+        this.sbMyVideo.setTag(null);
         this.sbHelp.setTag(null);
         this.sbLogout.setTag(null);
         this.sbNickname.setTag(null);
         this.sbPhone.setTag(null);
         this.sbTermsOfUse.setTag(null);
-        this.sbVip.setTag(null);
+        this.tvIcp.setTag(null);
         this.statusFree.setTag(null);
         this.tvLogin.setTag(null);
         this.tvNickname.setTag(null);
@@ -364,13 +364,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             ViewBindingKt.throttleClick(this.flAccount, fragment);
             ViewBindingKt.throttleClick(this.flLegal, fragment);
             ViewBindingKt.throttleClick(this.ivAvatar, fragment);
-            ViewBindingKt.throttleClick(this.sbAbout, fragment);
+            ViewBindingKt.throttleClick(this.sbMyVideo, fragment);
             ViewBindingKt.throttleClick(this.sbHelp, fragment);
             ViewBindingKt.throttleClick(this.sbLogout, fragment);
             ViewBindingKt.throttleClick(this.sbNickname, fragment);
             ViewBindingKt.throttleClick(this.sbPhone, fragment);
             ViewBindingKt.throttleClick(this.sbTermsOfUse, fragment);
-            ViewBindingKt.throttleClick(this.sbVip, fragment);
+            ViewBindingKt.throttleClick(this.tvIcp, fragment);
             ViewBindingKt.throttleClick(this.tvLogin, fragment);
             ViewBindingKt.throttleClick(this.tvVip, fragment);
         }

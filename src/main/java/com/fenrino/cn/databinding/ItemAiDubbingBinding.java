@@ -18,10 +18,10 @@ import com.fenrino.cn.model.AiAudioBean;
  */
 public abstract class ItemAiDubbingBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeTextView shapeTextView;
+  public final ShapeTextView ivPlay;
 
   @NonNull
-  public final AppCompatImageView ivPlay;
+  public final AppCompatImageView ivSex;
 
   @NonNull
   public final ShapeConstraintLayout clItem;
@@ -43,11 +43,11 @@ public abstract class ItemAiDubbingBinding extends ViewDataBinding {
    * 1, for the bean.
    */
   public ItemAiDubbingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeTextView shapeTextView, AppCompatImageView ivPlay, ShapeConstraintLayout clItem,
+      ShapeTextView ivPlay, AppCompatImageView ivSex, ShapeConstraintLayout clItem,
       View viewBackground, AppCompatTextView tvName, ShapeTextView tvUse) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.shapeTextView = shapeTextView;
     this.ivPlay = ivPlay;
+    this.ivSex = ivSex;
     this.clItem = clItem;
     this.viewBackground = viewBackground;
     this.tvName = tvName;

@@ -42,7 +42,7 @@ public class ItemAiDubbingBindingImpl extends ItemAiDubbingBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (com.hjq.shape.view.ShapeTextView) bindings[5]
             );
-        this.ivPlay.setTag(null);
+        this.ivSex.setTag(null);
         this.clItem.setTag(null);
         this.viewBackground.setTag(null);
         this.tvName.setTag(null);
@@ -157,13 +157,13 @@ public class ItemAiDubbingBindingImpl extends ItemAiDubbingBinding {
                         dirtyFlags |= 0x10L;
                 }
             }
-                // The drawable is resolved with ivPlay's context because it is set on ivPlay
+                // The drawable is resolved with ivSex's context because it is set on ivSex
                 // below.
-                sexDrawable = AppCompatResources.getDrawable(this.ivPlay.getContext(),
+                sexDrawable = AppCompatResources.getDrawable(this.ivSex.getContext(),
                         sexAiAudioSex1 ? R.drawable.ic_dub_male : R.drawable.ic_dub_female);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivPlay, sexDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivSex, sexDrawable);
             ViewBindingAdapter.setBackground(this.viewBackground, backgroundDrawable);
             TextViewBindingAdapter.setText(this.tvName, aiAudioName);
         }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Binding for the home header. It has no variables. The field named root is the cl_go view, not
- * the layout's top view.
+ * Binding for the home header. It has no variables. The field clGo is the cl_go view, not the
+ * layout's top view.
  */
 public abstract class LayoutHomeHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout clGo;
 
   @NonNull
   public final AppCompatImageView image;
@@ -41,11 +41,11 @@ public abstract class LayoutHomeHeaderBinding extends ViewDataBinding {
    * wires the wrong view.
    */
   public LayoutHomeHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, AppCompatImageView image, AppCompatImageView image1,
+      ConstraintLayout clGo, AppCompatImageView image, AppCompatImageView image1,
       AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3,
       ShapeTextView tvCustomNow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.clGo = clGo;
     this.image = image;
     this.image1 = image1;
     this.textView1 = textView1;

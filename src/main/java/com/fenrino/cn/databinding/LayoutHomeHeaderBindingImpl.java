@@ -42,7 +42,7 @@ public class LayoutHomeHeaderBindingImpl extends LayoutHomeHeaderBinding {
   }
   public LayoutHomeHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Local field count 0, because nothing is observed. The inherited root is cl_go at slot 5,
+    // Local field count 0, because nothing is observed. The inherited clGo is cl_go at slot 5,
     // while the top view at slot 0 is kept as rootLayout.
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[5]

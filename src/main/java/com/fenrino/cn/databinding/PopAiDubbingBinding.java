@@ -23,62 +23,62 @@ public abstract class PopAiDubbingBinding extends ViewDataBinding {
   public final DslTabLayout tabLayout;
 
   @NonNull
-  public final AppCompatImageView ivPreview;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final LinearLayoutCompat llVoiceOptions;
+  public final LinearLayoutCompat llEmotion;
 
   @NonNull
-  public final LinearLayoutCompat llSpeedOptions;
+  public final LinearLayoutCompat llEmotionValue;
 
   @NonNull
-  public final AppCompatSeekBar sbVolume;
+  public final AppCompatSeekBar sbEmotion;
 
   @NonNull
   public final AppCompatSeekBar sbSpeed;
 
   @NonNull
-  public final AppCompatSeekBar sbThird;
+  public final AppCompatSeekBar sbVolume;
 
   @NonNull
-  public final Spinner spVoice;
+  public final Spinner spinner;
 
   @NonNull
-  public final AppCompatImageView ivPlay;
+  public final AppCompatImageView ivTitle;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView tvEmotion;
 
   @NonNull
-  public final AppCompatTextView tvLabel;
+  public final AppCompatTextView tvSpeed;
 
   @NonNull
-  public final AppCompatTextView tvConfirm;
+  public final AppCompatTextView tvVolume;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public PopAiDubbingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DslTabLayout tabLayout, AppCompatImageView ivPreview, LinearLayoutCompat llVoiceOptions,
-      LinearLayoutCompat llSpeedOptions, AppCompatSeekBar sbVolume, AppCompatSeekBar sbSpeed,
-      AppCompatSeekBar sbThird, Spinner spVoice, AppCompatImageView ivPlay,
-      AppCompatTextView tvTitle, AppCompatTextView tvLabel, AppCompatTextView tvConfirm,
+      DslTabLayout tabLayout, AppCompatImageView ivClose, LinearLayoutCompat llEmotion,
+      LinearLayoutCompat llEmotionValue, AppCompatSeekBar sbEmotion, AppCompatSeekBar sbSpeed,
+      AppCompatSeekBar sbVolume, Spinner spinner, AppCompatImageView ivTitle,
+      AppCompatTextView tvEmotion, AppCompatTextView tvSpeed, AppCompatTextView tvVolume,
       ViewPager2 viewPager) {
     // Views are stored in parameter order. Three seek bars, two option rows, two image views and
     // three text views share types, so swapping any pair still compiles but wires the wrong view.
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.ivPreview = ivPreview;
-    this.llVoiceOptions = llVoiceOptions;
-    this.llSpeedOptions = llSpeedOptions;
-    this.sbVolume = sbVolume;
+    this.ivClose = ivClose;
+    this.llEmotion = llEmotion;
+    this.llEmotionValue = llEmotionValue;
+    this.sbEmotion = sbEmotion;
     this.sbSpeed = sbSpeed;
-    this.sbThird = sbThird;
-    this.spVoice = spVoice;
-    this.ivPlay = ivPlay;
-    this.tvTitle = tvTitle;
-    this.tvLabel = tvLabel;
-    this.tvConfirm = tvConfirm;
+    this.sbVolume = sbVolume;
+    this.spinner = spinner;
+    this.ivTitle = ivTitle;
+    this.tvEmotion = tvEmotion;
+    this.tvSpeed = tvSpeed;
+    this.tvVolume = tvVolume;
     this.viewPager = viewPager;
   }
 }

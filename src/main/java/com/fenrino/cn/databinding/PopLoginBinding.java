@@ -12,28 +12,28 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PopLoginBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox checkBox;
+    public final androidx.appcompat.widget.AppCompatCheckBox cbLogin;
 
     @NonNull
-    public final com.hjq.shape.view.ShapeEditText inputText1;
+    public final com.hjq.shape.view.ShapeEditText etCode;
 
     @NonNull
-    public final com.hjq.shape.view.ShapeEditText inputText2;
+    public final com.hjq.shape.view.ShapeEditText etPhone;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivIconFirst;
+    public final androidx.appcompat.widget.AppCompatImageView ivClose;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivIconSecond;
+    public final androidx.appcompat.widget.AppCompatImageView ivLoginWechat;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvHint;
 
     @NonNull
-    public final com.hjq.shape.view.ShapeTextView btnPrimary;
+    public final com.hjq.shape.view.ShapeTextView tvGetCode;
 
     @NonNull
-    public final com.hjq.shape.view.ShapeTextView btnSecondary;
+    public final com.hjq.shape.view.ShapeTextView tvLogin;
 
     /**
      * A subclass must pass the views in exactly this order. The two ShapeEditText, two image and
@@ -41,24 +41,24 @@ public abstract class PopLoginBinding extends ViewDataBinding {
      * view.
      */
     public PopLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatCheckBox checkBox
-        , com.hjq.shape.view.ShapeEditText inputText1
-        , com.hjq.shape.view.ShapeEditText inputText2
-        , androidx.appcompat.widget.AppCompatImageView ivIconFirst
-        , androidx.appcompat.widget.AppCompatImageView ivIconSecond
+        , androidx.appcompat.widget.AppCompatCheckBox cbLogin
+        , com.hjq.shape.view.ShapeEditText etCode
+        , com.hjq.shape.view.ShapeEditText etPhone
+        , androidx.appcompat.widget.AppCompatImageView ivClose
+        , androidx.appcompat.widget.AppCompatImageView ivLoginWechat
         , androidx.appcompat.widget.AppCompatTextView tvHint
-        , com.hjq.shape.view.ShapeTextView btnPrimary
-        , com.hjq.shape.view.ShapeTextView btnSecondary
+        , com.hjq.shape.view.ShapeTextView tvGetCode
+        , com.hjq.shape.view.ShapeTextView tvLogin
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
-        this.inputText1 = inputText1;
-        this.inputText2 = inputText2;
-        this.ivIconFirst = ivIconFirst;
-        this.ivIconSecond = ivIconSecond;
+        this.cbLogin = cbLogin;
+        this.etCode = etCode;
+        this.etPhone = etPhone;
+        this.ivClose = ivClose;
+        this.ivLoginWechat = ivLoginWechat;
         this.tvHint = tvHint;
-        this.btnPrimary = btnPrimary;
-        this.btnSecondary = btnSecondary;
+        this.tvGetCode = tvGetCode;
+        this.tvLogin = tvLogin;
     }
 
 }

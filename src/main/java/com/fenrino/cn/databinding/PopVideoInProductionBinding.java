@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopVideoInProductionBinding extends ViewDataBinding {
     @NonNull
-    public final com.hjq.shape.view.ShapeTextView tipsTextView;
+    public final com.hjq.shape.view.ShapeTextView tvLook;
 
   public PopVideoInProductionBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , com.hjq.shape.view.ShapeTextView tipsTextView
+      , com.hjq.shape.view.ShapeTextView tvLook
   ) {
     // Runs before the final field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.tipsTextView = tipsTextView;
+    this.tvLook = tvLook;
   }
 
 }

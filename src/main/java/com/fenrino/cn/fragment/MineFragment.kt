@@ -91,7 +91,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     }
                 }
 
-                it.sbVip -> {
+                it.tvIcp -> {
                     // 创建一个Intent启动浏览器
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse("https://beian.miit.gov.cn/#/Integrated/index")
@@ -132,7 +132,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
                         .show()
                 }
 
-                it.sbAbout -> {
+                it.sbMyVideo -> {
                     if (UserConfig.login) {
                         val intent = context?.let { context ->
                             Intent(context, MyVideoActivity::class.java)

@@ -33,7 +33,7 @@ class AiDubbingPopup(
 
     override fun onCreate() {
         val binding = binding ?: return
-        binding.ivPreview.setOnClickListener { dismiss() }
+        binding.ivClose.setOnClickListener { dismiss() }
 
         audioGroups.forEach { binding.tabLayout.addView(createTabView(it.type)) }
         binding.tabLayout.configTabLayoutConfig {
@@ -46,8 +46,8 @@ class AiDubbingPopup(
         binding.viewPager.adapter = AiDubbingStateAdapter(activity as FragmentActivity, audioGroups)
 
         // Emotion: the index into array_resource_value.
-        binding.spVoice.setSelection(DigitalActivity.emotionIndex.coerceAtLeast(0))
-        binding.spVoice.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spinner.setSelection(DigitalActivity.emotionIndex.coerceAtLeast(0))
+        binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 DigitalActivity.emotionIndex = position
             }
@@ -55,19 +55,19 @@ class AiDubbingPopup(
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         // Emotion intensity 50..200.
-        bindSeekBar(binding.sbVolume, DigitalActivity.emotionIntensity, 50) {
+        bindSeekBar(binding.sbEmotion, DigitalActivity.emotionIntensity, 50) {
             DigitalActivity.emotionIntensity = it
-            binding.tvTitle.text = it.toString()
+            binding.tvEmotion.text = it.toString()
         }
         // Speed -2..6.
         bindSeekBar(binding.sbSpeed, DigitalActivity.speed.toInt(), -2) {
             DigitalActivity.speed = it.toFloat()
-            binding.tvLabel.text = it.toString()
+            binding.tvSpeed.text = it.toString()
         }
         // Volume -10..10.
-        bindSeekBar(binding.sbThird, DigitalActivity.volume.toInt(), -10) {
+        bindSeekBar(binding.sbVolume, DigitalActivity.volume.toInt(), -10) {
             DigitalActivity.volume = it.toFloat()
-            binding.tvConfirm.text = it.toString()
+            binding.tvVolume.text = it.toString()
         }
     }
 

@@ -33,10 +33,10 @@ class LoginPopup(context: Context, private val lifecycleOwner: LifecycleOwner) :
     /** Counts the seconds until another code may be asked for. */
     private val countdown by lazy {
         Interval(0, 1, TimeUnit.SECONDS, 60).life(lifecycleOwner).subscribe {
-            binding.btnPrimary.text = "${it}s"
+            binding.tvGetCode.text = "${it}s"
         }.finish {
-            binding.btnPrimary.text = "获取验证码"
-            binding.btnPrimary.isEnabled = true
+            binding.tvGetCode.text = "获取验证码"
+            binding.tvGetCode.isEnabled = true
         }
     }
 
@@ -44,16 +44,16 @@ class LoginPopup(context: Context, private val lifecycleOwner: LifecycleOwner) :
 
     override fun onCreate() {
         binding.apply {
-            ivIconFirst.setOnClickListener { dismiss() }
-            btnPrimary.setOnClickListener { sendCode() }
-            btnSecondary.setOnClickListener { login() }
-            ivIconSecond.setOnClickListener { loginWeChat() }
+            ivClose.setOnClickListener { dismiss() }
+            tvGetCode.setOnClickListener { sendCode() }
+            tvLogin.setOnClickListener { login() }
+            ivLoginWechat.setOnClickListener { loginWeChat() }
         }
     }
 
     /** The phone entered, or null (with a toast) when it is empty or not a mobile number. */
     private fun phone(): String? {
-        val phone = binding.inputText2.text?.trim().toString()
+        val phone = binding.etPhone.text?.trim().toString()
         if (!RegexUtils.isMobileSimple(phone)) {
             toast("请输入正确的手机号")
             return null
@@ -62,13 +62,13 @@ class LoginPopup(context: Context, private val lifecycleOwner: LifecycleOwner) :
     }
 
     private fun agreed(): Boolean {
-        if (!binding.checkBox.isChecked) toast("请先阅读并同意《隐私政策》和《用户协议》")
-        return binding.checkBox.isChecked
+        if (!binding.cbLogin.isChecked) toast("请先阅读并同意《隐私政策》和《用户协议》")
+        return binding.cbLogin.isChecked
     }
 
     private fun sendCode() {
         val phone = phone() ?: return
-        binding.btnPrimary.isEnabled = false
+        binding.tvGetCode.isEnabled = false
         lifecycleOwner.scopeNetLife {
             Post<String>("user/sendSmsCode") {
                 json("phone" to phone)
@@ -76,7 +76,7 @@ class LoginPopup(context: Context, private val lifecycleOwner: LifecycleOwner) :
             toast("验证码已发送")
             countdown.start()
         }.catch {
-            binding.btnPrimary.isEnabled = true
+            binding.tvGetCode.isEnabled = true
             toast(it.message)
         }
     }
@@ -84,7 +84,7 @@ class LoginPopup(context: Context, private val lifecycleOwner: LifecycleOwner) :
     private fun login() {
         if (!agreed()) return
         val phone = phone() ?: return
-        val code = binding.inputText1.text?.trim().toString()
+        val code = binding.etCode.text?.trim().toString()
         if (code.isEmpty()) {
             toast("请输入验证码")
             return

@@ -40,7 +40,7 @@ class VideoInProductionPopup(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         // If binding is null, no listener is set and the button does nothing.
         binding?.apply {
-            tipsTextView.setOnClickListener(::onStartVideoClick)
+            tvLook.setOnClickListener(::onStartVideoClick)
         }
     }
 
