@@ -26,7 +26,7 @@ for aar in aar/*.aar; do
   name=$(basename "$aar" .aar)
   unpack "$aar" classes
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "aar-x/$name/AndroidManifest.xml" | head -1)
-  # androidx.fragment.R is the first commit's own, with its values: not generated.
+  # androidx.fragment.R is the project's own (src/main/java), with its values: not generated.
   [ -n "$pkg" ] && [ "$pkg" != androidx.fragment ] && packages+=("$pkg")
   if [ -d "aar-x/$name/res" ] && [ -n "$(ls -A "aar-x/$name/res")" ]; then
     cp -r "aar-x/$name/res" "res-lib/$name"

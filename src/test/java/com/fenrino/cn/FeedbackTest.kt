@@ -23,7 +23,7 @@ import java.net.SocketAddress
 import java.net.URI
 import java.util.concurrent.TimeUnit
 
-/** J6: feedback is refused without content or contact; good input reaches the server stand-in through Sentry and closes. */
+/** Feedback is refused without content or contact; good input reaches the server stand-in through Sentry and closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class FeedbackTest {

@@ -31,7 +31,7 @@ inline fun <reified T : View> shownPopup(): T? = ShadowDialog.getShownDialogs().
 fun <T : View> findView(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
     else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), type) } }
 
-/** J1: the first start asks for privacy consent; agreeing loads the init data and opens the main screen. */
+/** The first start asks for privacy consent; agreeing loads the init data and opens the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class FirstStartTest {

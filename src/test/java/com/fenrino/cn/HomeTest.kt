@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J3: the home tabs and their paged video lists, against the server stand-in. */
+/** The home tabs and their paged video lists, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val json = Json { ignoreUnknownKeys = true; coerceInputValues = true }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J2: the main screen's three tabs, the Create tab's sign-in gate, "tag_finish", and the user refresh on resume. */
+/** The main screen's three tabs, the Create tab's sign-in gate, "tag_finish", and the user refresh on resume. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class MainScreenTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J7: CreateActivity → DigitalActivity → generate → progress → MyVideoActivity, and the refusals. */
+/** CreateActivity → DigitalActivity → generate → progress → MyVideoActivity, and the refusals. */
 @RunWith(RobolectricTestRunner::class)
 class MakeVideoTest {
 

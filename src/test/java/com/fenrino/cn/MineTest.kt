@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J5: the mine page's signed-out and signed-in looks, logout and cancel account against the server stand-in. */
+/** The mine page's signed-out and signed-in looks, logout and cancel account against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 
-/** J9: my videos (list by status, paging, redo, delete, save to the album, play) against the server stand-in. */
+/** My videos (list by status, paging, redo, delete, save to the album, play) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MyVideoTest {
 

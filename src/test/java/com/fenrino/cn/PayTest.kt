@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J10: buying membership from CustomActivity (PayPopup) and PayActivity against the server stand-in. */
+/** Buying membership from CustomActivity (PayPopup) and PayActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class PayTest {

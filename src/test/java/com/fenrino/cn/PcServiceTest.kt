@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J11: a PC-level member binds a phone for the PC service from the mine page. */
+/** A PC-level member binds a phone for the PC service from the mine page. */
 @RunWith(RobolectricTestRunner::class)
 class PcServiceTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.util.concurrent.TimeUnit
 
-/** J8: the voice popup lists the groups; "use" shows the voice on DigitalActivity; preview hands the synthesized clip to the TTS SDK player. */
+/** The voice popup lists the groups; "use" shows the voice on DigitalActivity; preview hands the synthesized clip to the TTS SDK player. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceChoiceTest {
 

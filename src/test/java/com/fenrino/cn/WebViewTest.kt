@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J12: the privacy row opens WebViewActivity on its page; http(s) links stay inside, other schemes go out. */
+/** The privacy row opens WebViewActivity on its page; http(s) links stay inside, other schemes go out. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J4's WeChat sign-in: WXEntryActivity's user-info reply reaches the sign-in listener. */
+/** The WeChat sign-in: WXEntryActivity's user-info reply reaches the sign-in listener. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WXEntryActivityTest {
